@@ -1,0 +1,12 @@
+package app.ui.callback
+
+import com.elvizo.qallq.ui.MainViewModel
+
+import common.binding.ActionCallback
+
+class SelectMineTab(private val viewModel: MainViewModel) : ActionCallback {
+    override fun call() {
+        // Index 4 is the mine tab in MainTabObserver.
+        viewModel.tabIndex.value = 4
+    }
+}

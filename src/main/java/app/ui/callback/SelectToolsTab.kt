@@ -1,0 +1,12 @@
+package app.ui.callback
+
+import com.elvizo.qallq.ui.MainViewModel
+
+import common.binding.ActionCallback
+
+class SelectToolsTab(private val viewModel: MainViewModel) : ActionCallback {
+    override fun call() {
+        // Index 1 is the tools tab in MainTabObserver.
+        viewModel.tabIndex.value = 1
+    }
+}

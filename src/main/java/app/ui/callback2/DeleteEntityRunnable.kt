@@ -1,0 +1,13 @@
+package app.ui.callback2
+
+import com.elvizo.qallq.room.MyRoomDatabase
+import app.data.entity.RecordEntity
+
+/**
+ * Wraps one cacheDao() delete so that callers choose the thread it runs on.
+ */
+class DeleteEntityRunnable(val entity: RecordEntity) : Runnable {
+  override fun run() {
+    MyRoomDatabase.getInstance().cacheDao().delete(entity)
+  }
+}

@@ -1,0 +1,13 @@
+package app.ui.callback2
+
+import com.elvizo.qallq.ui.home.DownloadViewModel
+import m.d0.a.c.b.a_2
+
+class DownloadViewModelStatusTwoCallback(val viewModel: DownloadViewModel) : a_2 {
+  /**
+   * setValue is used, so this must be called on the main thread.
+   */
+  override fun call() {
+    viewModel.resultLiveData.value = 2
+  }
+}

@@ -1,0 +1,23 @@
+package app.ui.callback2
+
+import android.view.View
+import com.elvizo.qallq.databinding.ActivityHistoryBinding
+import com.elvizo.qallq.ui.home.HistoryActivity
+
+/**
+ * This changes view visibility, so run it on the main thread.
+ */
+class HistoryListRefresher(private val activity: HistoryActivity) : Runnable {
+    override fun run() {
+        //刷新界面
+        activity.recordAdapter.setData(activity.records)
+        // With an empty list, the recycler is hidden and titleText is shown instead.
+        if (activity.records.size > 0) {
+            (activity.binding as ActivityHistoryBinding).recyclerView.visibility = View.VISIBLE
+            (activity.binding as ActivityHistoryBinding).titleText.visibility = View.GONE
+        } else {
+            (activity.binding as ActivityHistoryBinding).recyclerView.visibility = View.GONE
+            (activity.binding as ActivityHistoryBinding).titleText.visibility = View.VISIBLE
+        }
+    }
+}

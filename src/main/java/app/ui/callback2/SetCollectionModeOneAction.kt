@@ -1,0 +1,11 @@
+package app.ui.callback2
+
+import com.elvizo.qallq.ui.home.CollectionViewModel
+import me.goldze.mvvmhabit.binding.command.BindingAction
+
+class SetCollectionModeOneAction(private val viewModel: CollectionViewModel) : BindingAction {
+    override fun call() {
+        // Assigning value uses setValue, so it must run on the main thread.
+        viewModel.stateLiveData.value = 1
+    }
+}

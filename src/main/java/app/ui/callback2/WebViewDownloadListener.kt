@@ -1,0 +1,48 @@
+package app.ui.callback2
+
+import android.Manifest
+import android.webkit.DownloadListener
+import app.ad.permission.PermissionRationale
+import com.elvizo.qallq.ui.home.WebViewFragment
+import m.q.a.g0_2
+
+/**
+ * Handles WebView download requests for this fragment; nothing happens unless the fragment is
+ * attached.
+ */
+class WebViewDownloadListener(val fragment: WebViewFragment) : DownloadListener {
+    override fun onDownloadStart(
+        url: String,
+        userAgent: String,
+        contentDisposition: String,
+        mimetype: String,
+        contentLength: Long
+    ) {
+        fragment.apply {
+            // Guards the context!! calls below, so a detached fragment drops the download instead.
+            if (isAdded && context !== null) {
+                try {
+                    if (g0_2.b(
+                            context!!,
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        )
+                    ) {
+                        startDownload(url)
+                    } else {
+                        // request permission
+                        val helper = g0_2(context!!)
+                        helper.c(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        helper.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        helper.c = PermissionRationale("获取存储权限用于下载文件")
+                        // The callback keeps url, so this path ends in the same startDownload(url)
+                        // as the direct branch.
+                        helper.d(WebViewPermissionCallback(this@apply, url))
+                    }
+                } catch (e: Exception) {
+                    e.toString()
+                }
+            }
+        }
+    }
+}

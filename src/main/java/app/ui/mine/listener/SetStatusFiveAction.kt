@@ -1,0 +1,13 @@
+package app.ui.mine.listener
+
+import com.elvizo.qallq.ui.mine.MineViewModel
+import app.base.binding.command.ActionCallback
+
+class SetStatusFiveAction(
+    private val viewModel: MineViewModel,
+) : ActionCallback {
+    override fun call() {
+        // Code 5 matches the latest-version toast branch in MineMenuObserver.
+        viewModel.clickEvent.value = 5
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.mine.listener
+
+import com.elvizo.qallq.ui.mine.MineViewModel
+import app.base.binding.command.ActionCallback
+
+class SetStatusFourAction(
+    private val viewModel: MineViewModel,
+) : ActionCallback {
+    override fun call() {
+        // Code 4 matches the SecretSettingActivity branch in MineMenuObserver.
+        viewModel.clickEvent.value = 4
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.rule.listeners;
+
+import com.elvizo.qallq.ui.tool.FenBeiFragment;
+
+import java.util.List;
+
+import m.q.a.i_2;
+
+/**
+ * Starts recording once the RECORD_AUDIO request finishes.
+ */
+public final class RecordAudioPermissionCallback implements i_2 {
+
+    public final RecordAudioPermissionListener owner;
+
+    public RecordAudioPermissionCallback(final RecordAudioPermissionListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(final List list, final boolean isAllGranted) {
+        // If any permission is denied, nothing happens and no message is shown.
+        if (isAllGranted) {
+            FenBeiFragment.startRecord(owner.fragment);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.settings.clicks;
+
+import android.view.View;
+
+import com.elvizo.qallq.ui.WebViewActivity;
+import com.elvizo.qallq.ui.sdkInfo.SecretSettingActivity;
+
+/**
+ * Opens WebViewActivity from the secret settings screen with page key 4.
+ */
+public final class SecretSettingWebListener implements View.OnClickListener {
+
+    public final SecretSettingActivity activity;
+
+    public SecretSettingWebListener(final SecretSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // The agreement listener passes 5 instead, so each key picks a different page.
+        WebViewActivity.launcher(activity, 4);
+    }
+}

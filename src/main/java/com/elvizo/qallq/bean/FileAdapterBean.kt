@@ -1,0 +1,21 @@
+package com.elvizo.qallq.bean
+
+import app.feature.core.adapter.base.entity.MultiItemEntity
+import app.data.entity.BookReadEntity
+import app.data.entity.StarEntity
+
+class FileAdapterBean(
+        var fileType: Int = 0,
+        var collectionStarBean: StarEntity,
+        var folderBean: BookReadEntity,
+        var folderFileList: ArrayList<StarEntity>) : MultiItemEntity {
+
+    /**
+     * The multi-item adapter takes this value as the row's view type, so it returns fileType
+     * unchanged.
+     */
+    override val itemType: Int
+        get() {
+            return fileType
+        }
+}

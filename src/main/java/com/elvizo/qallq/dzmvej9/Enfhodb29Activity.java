@@ -1,0 +1,15 @@
+package com.elvizo.qallq.dzmvej9;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Enfhodb29Activity extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Shows only the layout with this resource id, with no further setup.
+		setContentView(2131493419);
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.elvizo.qallq.ui
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.ui.callback.SelectCalculateTab
+import app.ui.callback.SelectHomeTab
+import app.ui.callback.SelectMineTab
+import app.ui.callback.SelectToolsTab
+import app.ui.callback.SelectTranslateTab
+import app.ui.command.ObservableField
+import com.svkj.basemvvm.base.BaseViewModel
+
+class MainViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * It starts at 2, the third tab, which is home, the fragment MainActivity shows first.
+     */
+    val tabIndex = MutableLiveData<Int>(2)
+    val firstCommand = ObservableField<Any>(SelectTranslateTab(this))//第一个Tab点击的命令
+    val secondCommand = ObservableField<Any>(SelectToolsTab(this))//第二个Tab点击的命令
+    val thirdCommand = ObservableField<Any>(SelectHomeTab(this))//第三个Tab点击的命令
+    val fourthCommand = ObservableField<Any>(SelectCalculateTab(this))//第四个Tab点击的命令
+    val fifthCommand = ObservableField<Any>(SelectMineTab(this))//第五个Tab点击的命令
+}

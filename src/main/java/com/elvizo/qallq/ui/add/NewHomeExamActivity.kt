@@ -1,0 +1,178 @@
+package com.elvizo.qallq.ui.add
+
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.widget.ViewPager2
+import com.elvizo.qallq.R
+import com.elvizo.qallq.adapter.HomeExamAdapter
+import com.elvizo.qallq.bean.ExamBean
+import com.elvizo.qallq.databinding.ActivityNewhomeexamBinding
+import com.svkj.basemvvm.base.MvvmActivity
+import app.core.main.ui.add.ExamFinishCallback
+import app.core.main.ui.add.LoadExamsBlock
+import app.core.main.util.Infoflow
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeexamBinding>() {
+  val resultLauncher = registerForActivityResult(
+    ActivityResultContracts.StartActivityForResult(),
+      ExamFinishCallback(this)
+  )
+
+    // 返回时设置RESULT_OK
+    override fun finish() {
+        // Every exit reports RESULT_OK, so the caller's result callback also runs after a plain
+        // back press.
+        setResult(RESULT_OK)
+        super.finish()
+    }
+
+    var examTitle: String = "加减混合"
+    var type:Int = 1
+    var range:Int = 10
+    var minValue:Int = 2
+
+    override fun getLayoutId(): Int = R.layout.activity_newhomeexam
+
+    override fun initView() {
+        // 信息流广告
+        Infoflow.getAdManager().showAd(this, A.a, 5, "口算练习里面题目的信息流广告", null)
+
+        @Suppress("UNCHECKED_CAST")
+        B.job = B.viewModelScope.launch(block = LoadExamsBlock(B, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    override fun l() {
+        examTitle = if (intent.getStringExtra("title") != null) {
+            intent.getStringExtra("title")!!
+        } else {
+            "加减混合"
+        }
+
+        type = intent.getIntExtra("type", 1)
+        range = intent.getIntExtra("range", 10)
+        minValue = intent.getIntExtra("min", 2)
+
+        // 初始化数据
+        B.type.value = type
+        // range is stored as maxQuestions, and below it bounds the operands rather than the
+        // question count.
+        B.maxQuestions.value = range
+        B.title.value = examTitle
+        B.minValue.value = minValue
+
+        val type1 = B.type.value!!
+        val maxValue = B.maxQuestions.value!!
+        val title = B.title.value.toString()
+
+        // 初始化数据
+        for (i in 0 until 10) {
+            val exams = B.exams.value
+            if (exams != null) {
+                // nextInt excludes its upper bound and throws unless minValue < maxValue; with the
+                // defaults first is 2 to 9.
+                val first = Random.nextInt(minValue, maxValue)
+                val exam = when(type1){
+                    1 -> "$first+${Random.nextInt(1,maxValue)}="
+                    // The subtrahend is below first, so the result is never negative: first 7
+                    // gives 0 to 6.
+                    2 -> "$first-${Random.nextInt(0,first)}="
+                    3 -> {
+                        val a = Random.nextInt(1,maxValue)
+                        "$first+$a-${Random.nextInt(1,first + a)}="
+                    }
+                    4 -> {
+                      var a = Random.nextInt(1, 10)
+                      // With range above 40 the multiplier is 10 to maxValue - 1; otherwise it is
+                      // 1 to 9.
+                      if (maxValue>40) a = Random.nextInt(10, maxValue)
+                      "${first}x$a="
+                    }
+
+                    5 -> {
+                        val a = Random.nextInt(2,maxValue)
+                        "${first*a}÷$a="
+                    }
+
+                    6 -> {
+                        val a = Random.nextInt(2,maxValue)
+                        "${first*a}÷${a}x${Random.nextInt(6,maxValue + 5)}="
+                    }
+
+                    7 -> {
+                        val a = Random.nextInt(2,maxValue)
+                        if (maxValue>=30) Random.nextInt(10,maxValue)
+                        val c = first*a
+                        val d = Random.nextInt(3,maxValue + 5)
+                        "${Random.nextInt(4,maxValue + 5)}x$d+$c÷$a="
+                    }
+                    else -> {
+                        ""
+                    }
+                }
+                exams.add(ExamBean(exam, "", 0, title))
+            }
+        }
+
+        val clickCallBack = object :HomeExamAdapter.ExamClickCallBack{
+          override fun onSureClick() {
+            // Moves the pager one page forward with animation.
+            val currentItem = A.b.currentItem
+            A.b.setCurrentItem(currentItem+1, true)
+          }
+
+          override fun onBackClick() {
+            // The load job is stopped before the result screen opens.
+            B.cancelJob()
+            var intent = Intent(
+              this@NewHomeExamActivity,
+              ExamResultActivity::class.java
+            )
+            // Counts are sent as strings; a null value arrives as "null", which the result screen
+            // scores as 0%.
+            intent.putExtra("key0", B.correctCount.value.toString())
+            intent.putExtra("key1", B.wrongCount.value.toString())
+            intent.putExtra("key2", B.hint.value.toString())
+            // These keys match what ExamResultActivity reads, so it receives the same title, type,
+            // range and min.
+            intent.putExtra("title", B.title.value)
+            intent.putExtra("type", B.type.value)
+            intent.putExtra("range", B.maxQuestions.value)
+            intent.putExtra("min", B.minValue.value)
+            resultLauncher.launch(intent)
+          }
+        }
+
+        // 初始化适配器
+        adapter = HomeExamAdapter(
+            this,
+            this,
+            this,
+            B,
+            clickCallBack,
+        )
+
+        // 设置ViewPager2为水平滚动
+        A.b.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        A.b.adapter = adapter
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The job is cancelled here as well, in case the screen closes without onBackClick.
+        B.cancelJob()
+    }
+
+    override fun q(): NewHomeExamViewModel = r(NewHomeExamViewModel::class.java)
+
+    override fun p(): Int = 11
+
+    lateinit var adapter: HomeExamAdapter
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+}

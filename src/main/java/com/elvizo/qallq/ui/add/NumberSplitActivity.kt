@@ -1,0 +1,140 @@
+package com.elvizo.qallq.ui.add
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.widget.ViewPager2
+import app.common.core.util.AdManager
+import com.elvizo.qallq.R
+import com.elvizo.qallq.adapter.NumberSpiltAdapter
+import com.elvizo.qallq.bean.ExamBean
+import com.elvizo.qallq.databinding.ActivityNumberSpiltBinding
+import com.svkj.basemvvm.base.MvvmActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlin.random.Random
+
+class NumberSplitActivity : MvvmActivity<ActivityNumberSpiltBinding, NumberSplitViewModel>() {
+    var exams = ArrayList<ExamBean>()
+
+    lateinit var adapter: NumberSpiltAdapter
+    lateinit var recyclerView: ViewPager2
+
+    override fun initViewModel(): NumberSplitViewModel {
+        return provideViewModel(NumberSplitViewModel::class.java)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_number_spilt
+    }
+
+    override fun getBindingVariable(): Int {
+        return 11
+    }
+
+    override fun initView() {
+        AdManager.getInstance().showFeedAd(
+            this,
+            (mViewDataBinding as ActivityNumberSpiltBinding).adContainer,
+            6,
+            "数字分解游戏信息流广告",
+            null
+        )
+        AdManager.getInstance().showInterstitialAd(this, 15, "进入数字分解游戏插屏", null)
+        recyclerView = (mViewDataBinding as ActivityNumberSpiltBinding).recyclerview
+        val model = mViewModel as NumberSplitViewModel
+        // Adds 1000 ms per tick to elapsedTime until cancelled by the finish callback, onDestroy
+        // or onCleared.
+        model.job = model.viewModelScope.launch {
+            while (isActive) {
+                delay(1000)
+                model.elapsedTime += 1000
+            }
+        }
+
+        for (i in 0..<10) {
+            // n is in 10..99 and the second number in 1..n-1, so the split always leaves a
+            // positive remainder, e.g. "47 12".
+            val n = Random.nextInt(10, 100)
+            (mViewModel as NumberSplitViewModel).exams.value!!.add(
+                ExamBean(n.toString()+" "+Random.nextInt(1,n),"",0,"数字分解")
+            )
+        }
+        // Same list instance as the ViewModel's, so answers written in onAnswer are seen through
+        // both.
+        exams = (mViewModel as NumberSplitViewModel).exams.value!!
+    }
+
+    override fun initData() {
+        adapter = NumberSpiltAdapter(
+            this,
+            this,
+            exams,
+            (mViewModel as NumberSplitViewModel).titleData,
+            (mViewModel as NumberSplitViewModel).correctCountData,
+            (mViewModel as NumberSplitViewModel).wrongCountData,
+            object : NumberSpiltAdapter.NumberSplitCallBack {
+                override fun onNextClick() {
+                    val viewPager = (mViewDataBinding as ActivityNumberSpiltBinding).recyclerview
+                    viewPager.setCurrentItem(viewPager.currentItem + 1, true)
+                }
+
+                // correct is 1 for a right answer and 2 for a wrong one; 0 is the unanswered value
+                // set at creation.
+                override fun onAnswer(isCorrect: Boolean, position: Int, ans: String) {
+                    if (isCorrect) {
+                        (mViewModel as NumberSplitViewModel).correctCount.value = (mViewModel as NumberSplitViewModel).correctCount.value!! + 1
+                        exams[position].yourans = ans
+                        exams[position].correct = 1
+                    } else {
+                        (mViewModel as NumberSplitViewModel).wrongCount.value = (mViewModel as NumberSplitViewModel).wrongCount.value!! + 1
+                        exams[position].yourans = ans
+                        exams[position].correct = 2
+                    }
+                }
+
+                override fun finish() {
+                    (mViewModel as NumberSplitViewModel).cancelJob()
+                    // 游戏结束，跳转到结果界面
+                    val intent = Intent(this@NumberSplitActivity, ExamResultActivity::class.java)
+                    // Counts and title go out as strings; a null value becomes the text "null".
+                    intent.putExtra("key0", (mViewModel as NumberSplitViewModel).correctCountData.value.toString())
+                    intent.putExtra("key1",
+                        (mViewModel as NumberSplitViewModel).wrongCountData.value.toString()
+                    )
+                    intent.putExtra("key2", (mViewModel as NumberSplitViewModel).titleData.value.toString())
+                    // key4 is 1 on this screen; PicReplaceActivity sends 3.
+                    intent.putExtra("key4", 1)
+                    resultLauncher.launch(intent)
+                }
+            })
+        recyclerView.adapter = adapter
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (mViewModel as NumberSplitViewModel).cancelJob()
+    }
+
+    /**
+     * Always reports RESULT_OK, including when closed after the result screen returns.
+     */
+    override fun finish() {
+        setResult(RESULT_OK)
+        super.finish()
+    }
+
+    /**
+     * Registered as a property initializer, so registration happens before the activity starts, as
+     * the result API requires.
+     */
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == RESULT_OK) {
+            this@NumberSplitActivity.finish()
+        }
+    }
+}

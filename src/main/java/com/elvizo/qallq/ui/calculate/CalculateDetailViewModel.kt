@@ -1,0 +1,20 @@
+package com.elvizo.qallq.ui.calculate
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.calculate.listeners.CalculateDetailOneCallback
+import app.calculate.listeners.CalculateDetailTwoCallback
+import com.svkj.basemvvm.base.BaseViewModel
+import lib.mvvm.core.binding.command.Command
+
+class CalculateDetailViewModel(application : Application) : BaseViewModel(application) {
+    /**
+     * It has no initial value, so the observer registered in initListener receives nothing until a
+     * state is set.
+     */
+    val stateLiveData = MutableLiveData<Int>()
+
+    val firstLoader = Command<Any>(CalculateDetailOneCallback(this))
+
+    val secondLoader = Command<Any>(CalculateDetailTwoCallback(this))
+}

@@ -1,0 +1,18 @@
+package com.elvizo.qallq.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.ui.callback2.SetCollectionModeOneAction
+import com.svkj.basemvvm.base.BaseViewModel
+import lib.mvvm.core.binding.command.Command
+
+class CollectionViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * It has no initial value; NewFolderDialogObserver only sees states set after it is
+     * registered.
+     */
+    val stateLiveData = MutableLiveData<Int>()
+
+    val fileLoader = Command<Any>(SetCollectionModeOneAction(this))
+
+}

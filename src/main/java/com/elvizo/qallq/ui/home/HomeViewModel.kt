@@ -1,0 +1,43 @@
+package com.elvizo.qallq.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.ui.callback2.SetModeOneAction
+import app.ui.callback2.SetModeThreeAction
+import app.ui.callback2.SetModeTwoAction
+import app.ui.callback2.ToggleDeepSearchAction
+import com.svkj.basemvvm.base.BaseViewModel
+import m.d0.a.c.b.b
+
+/**
+ * Each command is built around an action that is given this view model, so the action can reach
+ * its LiveData.
+ */
+class HomeViewModel(application: Application) : BaseViewModel(application) {
+    val selectedIndex = MutableLiveData<Int>()
+    /**
+     * Starts as false so observers get a value at once; selectedIndex has no value until something
+     * sets it.
+     */
+    val loading = MutableLiveData(false)
+    val backCommand = b<Any>(
+    ToggleDeepSearchAction(
+        this
+    )
+    )
+    val searchCommand = b<Any>(
+    SetModeOneAction(
+        this
+    )
+    )
+    val refreshCommand = b<Any>(
+    SetModeTwoAction(
+        this
+    )
+    )
+    val menuCommand = b<Any>(
+    SetModeThreeAction(
+        this
+    )
+    )
+}

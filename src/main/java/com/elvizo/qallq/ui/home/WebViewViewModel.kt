@@ -1,0 +1,23 @@
+package com.elvizo.qallq.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.browser.core.room.dao.CollectionDao
+import app.ui.callback2.WebViewViewModelStatusThreeCallback
+import com.elvizo.qallq.room.MyRoomDatabase
+import com.svkj.basemvvm.base.BaseViewModel
+import m.d0.a.c.b.b
+
+class WebViewViewModel(application: Application) : BaseViewModel(application) {
+    val selectedIndex = MutableLiveData<Int>()
+    /**
+     * Taken from the MyRoomDatabase instance when the view model is created; being a var, it can
+     * be replaced afterwards.
+     */
+    var repository: CollectionDao = MyRoomDatabase.getInstance().cacheDao()
+    val backCommand = b<Any>(
+    WebViewViewModelStatusThreeCallback(
+        this
+    )
+    )
+}

@@ -1,0 +1,34 @@
+package com.elvizo.qallq.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.ui.callback2.WindowModeFourCallback
+import app.ui.callback2.WindowModeOneCallback
+import app.ui.callback2.WindowModeTwoCallback
+import app.ui.callback2.WindowViewModelStatusThreeCallback
+import com.svkj.basemvvm.base.BaseViewModel
+import m.d0.a.c.b.b
+
+/**
+ * Each tab command wraps a callback built with this view model, so all four tabs act on the same
+ * state.
+ */
+class WindowViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * Starts with no value, so observers get nothing until one is first set.
+     */
+    val pageIndex = MutableLiveData<Int>()
+
+    val firstTabCommand: b<Any> = b<Any>(
+        WindowModeOneCallback(this)
+    )
+    val secondTabCommand: b<Any> = b<Any>(
+        WindowModeTwoCallback(this)
+    )
+    val thirdTabCommand: b<Any> = b<Any>(
+        WindowViewModelStatusThreeCallback(this)
+    )
+    val fourthTabCommand: b<Any> = b<Any>(
+        WindowModeFourCallback(this)
+    )
+}

@@ -1,0 +1,53 @@
+package com.elvizo.qallq.ui.mine
+
+import android.text.TextUtils
+import android.view.View
+import app.ad.util.AdLoader
+import app.ui.mine.listener.MineCopyClickListener
+import app.ui.mine.listener.MineMenuObserver
+import com.hhjz.adlib.HHADSDK
+import com.elvizo.qallq.R
+import com.elvizo.qallq.databinding.ActivityMineBinding
+import com.svkj.basemvvm.base.MvvmFragment
+
+/**
+ * 个人中心页面
+ */
+class MineFragment : MvvmFragment() {
+
+    companion object {
+        const val LAYOUT_PADDING_DEFAULT = 0
+    }
+
+    override fun a() = R.layout.activity_mine
+
+    override fun f() {
+
+    }
+
+    override fun h(view: View) {
+        //个人中心底部信息流
+        AdLoader.getInstance().loadFeedAd(context, (r as ActivityMineBinding).adContainer, 1, "个人中心底部信息流", null)
+
+        //从服务端配置读取联系方式，格式为“前段_后段”
+        val telNumber = HHADSDK.getServerValueByKey(
+            requireContext(),
+            "telNumber"
+        )
+        // TextUtils.isEmpty also covers a null server value; either way the contact button is
+        // hidden and no copy listener is attached.
+        if (!TextUtils.isEmpty(telNumber)) {
+            // The part before the underscore is passed as wx and the part after as number; the
+            // listener takes number before wx.
+            val split: List<String?> = telNumber.split("_")
+            val wx = split[0]
+            val number = split[1]
+            (r as ActivityMineBinding).contactButton.setOnClickListener(MineCopyClickListener(this, number, wx))
+        } else {
+            (r as ActivityMineBinding).contactButton.visibility = View.GONE
+        }
+        (s as MineViewModel).tabIndex.observe(this, MineMenuObserver(this))
+    }
+
+    override fun l() = m(MineViewModel::class.java)
+}

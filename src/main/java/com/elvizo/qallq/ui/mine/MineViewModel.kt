@@ -1,0 +1,30 @@
+package com.elvizo.qallq.ui.mine
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.ui.mine.listener.SetStatusFiveAction
+import app.ui.mine.listener.SetStatusFourAction
+import app.ui.mine.listener.SetStatusOneAction
+import app.ui.mine.listener.SetStatusThreeAction
+import app.ui.mine.listener.SetStatusTwoAction
+import com.svkj.basemvvm.base.BaseViewModel
+import m.d0.a.c.b.b
+
+/**
+ * 个人页面状态管理
+ */
+class MineViewModel(application: Application) : BaseViewModel(application) {
+    /**
+     * Starts at 0, so the menu observer receives a value as soon as it subscribes.
+     */
+    val tabIndex = MutableLiveData(0)
+
+    /**
+     * Five commands, one per menu entry, each bound to this view model and so to tabIndex.
+     */
+    val firstTabCommand: b<Any> = b<Any>(SetStatusOneAction(this))
+    val secondTabCommand: b<Any> = b<Any>(SetStatusTwoAction(this))
+    val thirdTabCommand: b<Any> = b<Any>(SetStatusThreeAction(this))
+    val fourthTabCommand: b<Any> = b<Any>(SetStatusFourAction(this))
+    val fifthTabCommand: b<Any> = b<Any>(SetStatusFiveAction(this))
+}

@@ -1,0 +1,17 @@
+package com.elvizo.qallq.ui.tool
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.ui.rule.listeners.CompassSetStatusOneAction
+import com.svkj.basemvvm.base.BaseViewModel
+import m.d0.a.c.b.b
+
+class CompassViewModel(application: Application) : BaseViewModel(application) {
+
+    /**
+     * Has no initial value, so the permission observer first fires when a state is set.
+     */
+    val compassState = MutableLiveData<Int>()
+
+    val toggleCommand = b<Any>(CompassSetStatusOneAction(this))
+}

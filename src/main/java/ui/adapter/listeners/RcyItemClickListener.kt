@@ -1,0 +1,17 @@
+package ui.adapter.listeners
+
+import android.view.View
+import app.data.AppState
+import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
+import com.elvizo.qallq.room.entity.CollectionStarBean
+
+class RcyItemClickListener(private val adapter:RcyItemAdapter) : BaseQuickAdapter.OnItemClickListener{
+    override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        val collection: CollectionStarBean = baseQuickAdapter.data[i] as CollectionStarBean
+        // Publishes the chosen item's URL through AppState, then closes this screen; items must be
+        // CollectionStarBean.
+        AppState.pageTitle.postValue(collection.url)
+        adapter.context.finish()
+    }
+
+}

@@ -1,0 +1,29 @@
+package ui.adapter.listeners
+
+import android.view.View
+import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
+import app.popup.ConfirmDialog
+import com.elvizo.qallq.room.MyRoomDatabase
+import com.elvizo.qallq.room.entity.CollectionStarBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RcyItemLongClickListener(private val adapter:RcyItemAdapter) : BaseQuickAdapter.OnItemLongClickListener{
+    override fun onItemLongClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i1: Int): Boolean {
+        ConfirmDialog(adapter.context).show("确认删除吗？", {
+            // Runs only after confirmation: the database delete happens on IO, then the row is
+            // removed on Main.
+            CoroutineScope(Dispatchers.IO).launch {
+                MyRoomDatabase.getInstance().recordDao().delete(baseQuickAdapter.data[i1] as CollectionStarBean)
+                withContext(Dispatchers.Main) {
+                    baseQuickAdapter.remove(i1)
+                }
+            }
+        })
+        // The long press is consumed even if deletion is declined.
+        return true
+    }
+
+}

@@ -1,0 +1,25 @@
+package ui.adapter.listeners
+
+import android.view.View
+import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
+import com.elvizo.qallq.room.MyRoomDatabase
+import com.elvizo.qallq.room.entity.RecordDO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RecordDeleteClickListener(private val bean:RecordDO,private val adapter:RecordAdapter,private val helper:BaseViewHolder):View.OnClickListener{
+    override fun onClick(v: View?) {
+        // No confirmation here: the record is deleted through cacheDao on IO, then its row is
+        // removed on Main.
+        CoroutineScope(Dispatchers.IO).launch {
+            MyRoomDatabase.getInstance().cacheDao().delete(bean)
+            withContext(Dispatchers.Main) {
+                // Position is read after the delete finishes.
+                adapter.remove(helper.layoutPosition)
+            }
+        }
+    }
+
+}
