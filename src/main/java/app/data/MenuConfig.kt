@@ -1,14 +1,13 @@
 package app.data
 
 import com.elvizo.qallq.bean.MenuBean
-import i0.n.e_2
 
 /**
  * 底部菜单和工具列表配置
  */
 object MenuConfig {
     // 底部菜单项
-    val menuItems = e_2.a(
+    val menuItems = arrayListOf(
         MenuBean("强力拦截", 2131231934),
         MenuBean("全屏模式", 2131231938),
         MenuBean("设置背景", 2131231939),
@@ -27,7 +26,7 @@ object MenuConfig {
     )
 
     // 工具项
-    val measureTools = e_2.a(
+    val measureTools = arrayListOf(
         MenuBean("指南针", 2131232028),
         MenuBean("水平仪", 2131232029),
         MenuBean("量角器", 2131232030),

@@ -16,7 +16,7 @@ import com.elvizo.qallq.databinding.FragmentWebviewBinding
 import com.elvizo.qallq.ui.MainActivity
 import com.elvizo.qallq.ui.home.HomeFragment
 import com.elvizo.qallq.ui.home.WebViewFragment
-import app.common.AppPrefs
+import common.util.AppPrefs
 import app.data.MenuConfig
 
 class BottomMenuDialog(val activity: Activity) : Dialog(activity) {
@@ -58,8 +58,8 @@ class BottomMenuDialog(val activity: Activity) : Dialog(activity) {
         binding.fontSizeSeekBar.progress = (binding.fontSizeSeekBar.max * (webviewFontSize - 10) / 14).coerceIn(0, binding.fontSizeSeekBar.max)
         binding.fontSizeSeekBar.setOnSeekBarChangeListener(TextSizeSeekListener(10,24,this))
         binding.recyclerView.adapter = BottomMenuAdapter(activity).apply {
-            items = MenuConfig.menuItems
-            onItemClick = BottomMenuItemClickListener(this@BottomMenuDialog,this)
+            setNewData(MenuConfig.menuItems)
+            onItemClickListener = BottomMenuItemClickListener(this@BottomMenuDialog,this)
             selectedAt8 = AppPrefs.readMenuState(activity)
             notifyItemChanged(3)
         }
@@ -84,7 +84,7 @@ class BottomMenuDialog(val activity: Activity) : Dialog(activity) {
             val n = main?.currentFragment
             // Only a WebViewFragment inside HomeFragment gets the new zoom at once.
             if (n is HomeFragment) {
-                (n.childFragmentManager.findFragmentById(R.id.content_webview_fragment) as? WebViewFragment)?.apply {
+                (n.childFragmentManager.findFragmentById(R.id.web_view_container) as? WebViewFragment)?.apply {
                     try {
                         // A detached fragment has no usable resources, so the zoom is skipped.
                         if (isAdded && context != null) {

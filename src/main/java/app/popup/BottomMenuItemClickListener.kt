@@ -9,8 +9,8 @@ import app.ad.util.createScope
 import app.ad.util.launchTask
 import app.ad.util.showTip
 import app.data.AppState
-import app.prefs.AppPrefs
-import c.a.m0_2
+import common.util.AppPrefs
+import kotlinx.coroutines.Dispatchers
 import com.elvizo.qallq.adapter.BottomMenuAdapter
 import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
 import com.elvizo.qallq.ui.MainActivity
@@ -22,7 +22,7 @@ import com.elvizo.qallq.ui.home.HomeFragment
 class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuAdapter) : BaseQuickAdapter.OnItemClickListener {
     val dialog: BottomMenuDialog = dialog
     val adapter: BottomMenuAdapter = adapter
-    override fun onItemClick(baseAdapter: BaseQuickAdapter, view: View, i: Int) {
+    override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // 背景和字体面板在弹窗内展开，不关闭弹窗
         if (i == 2) {
             dialog.binding.backgroundLayout.visibility = View.VISIBLE
@@ -35,7 +35,7 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
         } else {
             // Only indices other than 2 and 9 reach this. The slot passed is i + 4, so item 0 uses
             // 4 and item 14 uses 18.
-            AdLoader.getInstance().showInterstitial(dialog.activity, i + 4, "更多中中每个子功能展示插屏", null)
+            AdLoader.getInstance().loadInnerAd(dialog.activity, i + 4, "更多中中每个子功能展示插屏", null)
             // Branches are keyed by position, so reordering the adapter's items changes which
             // action runs.
             when (i) {
@@ -90,14 +90,14 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                     val homeFragment = (dialog.activity as? MainActivity)?.currentFragment
                     if (homeFragment is HomeFragment) {
                         // Falls back to "首页" when webFragment or its title is null.
-                        val title = homeFragment.webFragment?.title ?: "首页"
+                        val title = homeFragment.webFragment?.lastTitle ?: "首页"
                         val url = homeFragment.getCurrentUrl()
                         if (url.isEmpty()) {
                             AppPrefs.showToast(dialog.activity, "请先打开网页")
                         } else {
                             // Saving runs in a launched coroutine, and the dialog is dismissed
                             // right after launch without waiting for it.
-                            launchTask(createScope(m0_2.b_3), block = SaveFavoriteCoroutine(url, title, dialog, null))
+                            launchTask(createScope(Dispatchers.IO), block = SaveFavoriteCoroutine(url, title, dialog, null))
                         }
                     }
                 }
@@ -116,8 +116,8 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                     if (homeFragment is HomeFragment) {
                         // Reloads only when webContainer is visible. Otherwise a tip asks the user
                         // to open a page first.
-                        if (homeFragment.mViewDataBinding.webContainer.visibility == View.VISIBLE) {
-                            homeFragment.webFragment?.reload()
+                        if (homeFragment.binding.iconContainerMask.visibility == View.VISIBLE) {
+                            homeFragment.webFragment?.reloadPage()
                         } else {
                             homeFragment.mActivity?.let { activity ->
                                 showTip(activity, "请先打开网页")

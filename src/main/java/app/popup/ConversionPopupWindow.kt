@@ -11,6 +11,7 @@ import com.elvizo.qallq.bean.ConversionBean
 import com.elvizo.qallq.databinding.WindowConversionBinding
 
 class ConversionPopupWindow(val context: Context, val type: Int) : PopupWindow()  {
+    @JvmField
     var onSelected: ((ConversionBean)->Unit)? = null
 
     init {

@@ -1,13 +1,13 @@
 package app.popup
 
 import android.view.View
-import app.prefs.AppPrefs
-import com.elvizo.qallq.bean.MenuBean
+import common.util.AppPrefs
+import android.widget.TextView
 import com.elvizo.qallq.ui.MainActivity
 
-class FirstOptionClickListener(dialog: BottomMenuDialog, items: List<MenuBean>) : View.OnClickListener {
+class FirstOptionClickListener(dialog: BottomMenuDialog, items: List<TextView>) : View.OnClickListener {
     val dialog: BottomMenuDialog = dialog
-    val items: List<MenuBean> = items
+    val items: List<TextView> = items
     override fun onClick(view: View) {
         // Unlike options 2 to 4, this one leaves eye mode unchanged. Index 0 is selected, saved
         // and applied.

@@ -1,13 +1,13 @@
 package app.popup
 
 import android.view.View
-import app.prefs.AppPrefs
-import com.elvizo.qallq.bean.MenuBean
+import common.util.AppPrefs
+import android.widget.TextView
 import com.elvizo.qallq.ui.MainActivity
 
-class FourthOptionClickListener(dialog: BottomMenuDialog, items: List<MenuBean>) : View.OnClickListener {
+class FourthOptionClickListener(dialog: BottomMenuDialog, items: List<TextView>) : View.OnClickListener {
     val dialog: BottomMenuDialog = dialog
-    val items: List<MenuBean> = items
+    val items: List<TextView> = items
     override fun onClick(view: View) {
         dialog.selectItem(4, items)
         // Eye mode is switched off first. Index 4 must then match across selectItem, the saved

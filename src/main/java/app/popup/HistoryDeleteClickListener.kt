@@ -28,11 +28,11 @@ class HistoryDeleteClickListener(
             val currentTimeMillis = System.currentTimeMillis()
             // 0: last hour, 1: last day, 2: last week, 3: all records
             val timeCurrent = when (timeOption) {
-                0 -> activity.historyList.filter { currentTimeMillis - it.createTime <= 60 * 60000 }
-                1 -> activity.historyList.filter { currentTimeMillis - it.createTime <= 24 * 60 * 60000 }
+                0 -> activity.records.filter { currentTimeMillis - it.createTime <= 60 * 60000 }
+                1 -> activity.records.filter { currentTimeMillis - it.createTime <= 24 * 60 * 60000 }
                 // 7 * 24 * 60 * 60000 = 604,800,000 ms, still within Int range.
-                2 -> activity.historyList.filter { currentTimeMillis - it.createTime <= 7 * 24 * 60 * 60000 }
-                3 -> activity.historyList.toList()
+                2 -> activity.records.filter { currentTimeMillis - it.createTime <= 7 * 24 * 60 * 60000 }
+                3 -> activity.records.toList()
                 else -> emptyList()
             }
 

@@ -1,16 +1,24 @@
 package app.popup
 
-import app.common.AppPrefs
+import app.ad.util.SuspendBlock
+import common.util.AppPrefs
 import app.data.entity.StarEntity
 import com.elvizo.qallq.room.MyRoomDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SaveFavoriteCoroutine(
     private val url: String,
     private val content: String,
-    private val dialog: BottomMenuDialog
-) {
+    private val dialog: BottomMenuDialog,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : SuspendBlock {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        ::save.startCoroutineUninterceptedOrReturn(continuation)
+
     /**
      * The insert runs on the caller's dispatcher.
      */

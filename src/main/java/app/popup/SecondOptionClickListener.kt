@@ -1,13 +1,13 @@
 package app.popup
 
 import android.view.View
-import app.prefs.AppPrefs
-import com.elvizo.qallq.bean.MenuBean
+import common.util.AppPrefs
+import android.widget.TextView
 import com.elvizo.qallq.ui.MainActivity
 
-class SecondOptionClickListener(dialog: BottomMenuDialog, items: List<MenuBean>) : View.OnClickListener {
+class SecondOptionClickListener(dialog: BottomMenuDialog, items: List<TextView>) : View.OnClickListener {
     val dialog: BottomMenuDialog = dialog
-    val items: List<MenuBean> = items
+    val items: List<TextView> = items
     override fun onClick(view: View) {
         dialog.selectItem(2, items)
         // Eye mode is switched off first. Index 2 must then match across selectItem, the saved

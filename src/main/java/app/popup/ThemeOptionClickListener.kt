@@ -2,7 +2,7 @@ package app.popup
 
 import android.view.View
 import android.widget.TextView
-import app.common.AppPrefs
+import common.util.AppPrefs
 import com.elvizo.qallq.ui.MainActivity
 
 class ThemeOptionClickListener(

@@ -11,7 +11,7 @@ import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
  */
 public class AdLoader {
 
-  public long lastTime = 0L;
+  public long lastLoadTime = 0L;
   public static AdLoader instance;
 
   /**

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package app.ad.util
 
 import android.graphics.Color

@@ -16,9 +16,9 @@ object CalcSymbols {
         "-", "+", "÷", "x", ")", "%", "x!", "pf_2", "pf_3", "pf_n", "1/x"
     )
 
-    val allOperators: List<String> = leadingKeys + binaryOperators + "pf_n"
+    val keysBeforeNumber: List<String> = leadingKeys + binaryOperators + "pf_n"
 
-    val trailingKeysAlias: List<String> = trailingKeys
+    val keysAfterNumber: List<String> = trailingKeys
 
     /**
      * closingKeys is trailingKeys without the four binary operators "-", "+", "÷" and "x".

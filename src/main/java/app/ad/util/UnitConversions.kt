@@ -12,6 +12,7 @@ object UnitConversions {
     /**
      * Keys are single ASCII digit strings, so any other character has no entry.
      */
+    @JvmField
     var chineseDigits: Map<String, String> = mapOf("0" to "零", "1" to "壹", "2" to "贰", "3" to "叁", "4" to "肆", "5" to "伍", "6" to "陆", "7" to "柒", "8" to "捌", "9" to "玖")
 
     /**
@@ -36,7 +37,7 @@ object UnitConversions {
             ConversionBean(0, 0.0929, "平方英尺（ft²）"),
             ConversionBean(0, 0.000645, "平方英寸（in²）"),
             ConversionBean(0, 0.111, "平方尺"),
-            ConversionBean(0, 0.00111, "平方存")
+            ConversionBean(0, 0.00111, "平方寸")
         ),
         1 to arrayListOf( // 体积
             ConversionBean(1, 10.0.pow(9), "立方千米（km³）"),
@@ -59,11 +60,11 @@ object UnitConversions {
             ConversionBean(2, 0.001, "克（g）"),
             ConversionBean(2, 0.000001, "毫克（mg）"),
             ConversionBean(2, 10.0.pow(-9), "微克（μg）"),
-            ConversionBean(2, 1000.0, "顿（t）"),
+            ConversionBean(2, 1000.0, "吨（t）"),
             ConversionBean(2, 100.0, "公担（q）"),
             ConversionBean(2, 10.0.pow(-12), "纳克（ng）"),
             ConversionBean(2, 10.0.pow(-15), "皮克（pg）"),
-            ConversionBean(2, 1000.0, "公吨（mg）"),
+            ConversionBean(2, 1000.0, "公吨（Mg）"),
             ConversionBean(2, 1.0, "公斤（kg）"),
             ConversionBean(2, 0.454, "磅（lb）"),
             ConversionBean(2, 0.0283, "盎司（oz）"),
@@ -75,7 +76,7 @@ object UnitConversions {
             ConversionBean(3, 1000.0, "千米/秒（km/s）"),
             ConversionBean(3, 1.0, "米/秒（m/s）"),
             ConversionBean(3, 0.278, "千米/时（km/h）"),
-            ConversionBean(3, 16.67e-6, "毫米/时（mm/h）"),
+            ConversionBean(3, 2.778e-7, "毫米/时（mm/h）"),
             ConversionBean(3, 0.000001, "微米/秒（um/s）"),
             ConversionBean(3, 0.278, "公里/时（km/h）"),
             ConversionBean(3, 299792458.0, "光速（c）"),
@@ -107,6 +108,7 @@ object UnitConversions {
      * objects that repeat the first two rows of unitsByCategory, so a factor or label changed
      * there must also be changed here.
      */
+    @JvmField
     var conversionGroups: Map<Int, Triple<String, ConversionBean, ConversionBean>> = mapOf(
         0 to Triple(
             "面积换算",

@@ -4,7 +4,7 @@ import android.widget.EditText
 import androidx.lifecycle.Observer
 import app.ad.util.showMessage
 import com.elvizo.qallq.ui.calculate.CalculateActivity
-import lib.util.AppPrefs
+import common.util.AppPrefs
 import java.math.BigDecimal
 
 // 1 computes the result for the selected graph, 2 clears every input field
@@ -17,7 +17,7 @@ class CalculateActivityObserver(private val activity: CalculateActivity) :
         if (v == null || v != 1) {
             if (v != null && v == 2) {
                 // Clears only the fields held in the map, whatever their keys.
-                for (entry: Map.Entry<Int, EditText> in activity.conditionAdapter.editTextMap.entries) {
+                for (entry: Map.Entry<Int, EditText> in activity.conditionAdapter.inputViews.entries) {
                     entry.value.text.clear()
                 }
             }

@@ -1,6 +1,6 @@
 package app.calculate.listeners
 
-import lib.callback.ActionCallback
+import m.d0.a.c.b.a_2 as ActionCallback
 import com.elvizo.qallq.ui.calculate.CalculateDetailViewModel
 
 class CalculateDetailTwoCallback(private val viewModel: CalculateDetailViewModel) :

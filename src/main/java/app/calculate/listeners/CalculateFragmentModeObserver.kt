@@ -14,13 +14,13 @@ class CalculateFragmentModeObserver(private val fragment: CalculateFragment) :
         if (v == null || v != 0) {
             if (v == null || v != 1) {
                 if (v != null && v == 2) {
-                    fragment.graphCalculatorAdapter.j(GeometryTables.perimeterGraphs)
+                    fragment.graphCalculatorAdapter.setNewData(GeometryTables.perimeterGraphs)
                 }
             } else {
-                fragment.graphCalculatorAdapter.j(GeometryTables.volumeGraphs)
+                fragment.graphCalculatorAdapter.setNewData(GeometryTables.volumeGraphs)
             }
         } else {
-            fragment.graphCalculatorAdapter.j(GeometryTables.areaGraphs)
+            fragment.graphCalculatorAdapter.setNewData(GeometryTables.areaGraphs)
         }
     }
 }

@@ -9,14 +9,14 @@ import com.elvizo.qallq.ui.calculate.CalculateActivity
 import com.elvizo.qallq.ui.calculate.CalculateFragment
 
 class GraphItemClickListener(private val fragment: CalculateFragment) :
-    BaseQuickAdapter.b {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    BaseQuickAdapter.OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val hostFragment: Fragment = fragment
         // requireActivity throws if the fragment is not attached to an activity.
         val intent = Intent(hostFragment.requireActivity(), CalculateActivity::class.java)
         // Position -1 yields null, and the cast below then throws, so the activity starts only for
         // a real item.
-        val item = if (position != -1) adapter.m_3[position] else null
+        val item = if (position != -1) adapter.data[position] else null
         intent.putExtra("data", item as GraphData)
         hostFragment.startActivity(intent)
     }

@@ -2,7 +2,7 @@ package app.ui.callback
 
 import com.elvizo.qallq.ui.MainViewModel
 
-import common.binding.ActionCallback
+import m.d0.a.c.b.a_2 as ActionCallback
 
 class SelectCalculateTab(private val viewModel: MainViewModel) : ActionCallback {
     override fun call() {

@@ -10,7 +10,7 @@ import com.elvizo.qallq.ui.tool.StraightRuleActivity
 
 import common.util.LogBuilder
 import common.permission.PermissionHelper
-import app.ad.util.permission.PermissionRationale
+import common.permission.PermissionRationale
 
 import app.ad.util.AdLoader
 

@@ -4,10 +4,10 @@ import com.elvizo.qallq.room.MyRoomDatabase
 import app.data.entity.RecordEntity
 
 /**
- * Wraps one cacheDao() delete so that callers choose the thread it runs on.
+ * Wraps one cacheDao() insert (a visited page) so that callers choose the thread it runs on.
  */
 class DeleteEntityRunnable(val entity: RecordEntity) : Runnable {
   override fun run() {
-    MyRoomDatabase.getInstance().cacheDao().delete(entity)
+    MyRoomDatabase.getInstance().cacheDao().insert(entity)
   }
 }

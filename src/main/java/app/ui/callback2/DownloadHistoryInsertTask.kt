@@ -23,7 +23,7 @@ class DownloadHistoryInsertTask (private val bean: DownloadBean, private val act
         entity.startTime = bean.size
         entity.finishTime = System.currentTimeMillis()
           //存储
-         MyRoomDatabase.getInstance().historyDao.insert(entity)
+         MyRoomDatabase.getInstance().historyDao().insert(entity)
          //刷新一次界面
           activity.getHisData()
     }

@@ -12,7 +12,7 @@ class DownloadListObserver(val activity: DownloadListActivity) : Observer<Any> {
       val downloads = list as ArrayList<DownloadBean>
       // An empty list shows the empty view instead of rows.
       binding.emptyView.visibility = if (downloads.isEmpty()) View.VISIBLE else View.GONE
-      downloadAdapter.j(downloads)
+      downloadAdapter.setNewData(downloads)
     }
   }
 }

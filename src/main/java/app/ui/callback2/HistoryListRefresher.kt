@@ -10,7 +10,7 @@ import com.elvizo.qallq.ui.home.HistoryActivity
 class HistoryListRefresher(private val activity: HistoryActivity) : Runnable {
     override fun run() {
         //刷新界面
-        activity.recordAdapter.setData(activity.records)
+        activity.mAdapter.setNewData(activity.records)
         // With an empty list, the recycler is hidden and titleText is shown instead.
         if (activity.records.size > 0) {
             (activity.binding as ActivityHistoryBinding).recyclerView.visibility = View.VISIBLE

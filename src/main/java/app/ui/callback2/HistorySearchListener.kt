@@ -25,7 +25,7 @@ class HistorySearchListener(val activity: HistoryActivity) : TextView.OnEditorAc
           } else {
             binding.recyclerView.visibility = View.VISIBLE
             binding.titleText.visibility = View.GONE
-            recordAdapter.j(newRecords)
+            mAdapter.setNewData(newRecords)
             binding.headerLayout.visibility = View.GONE
             // A non-empty result leaves edit mode and hides the header.
             isEditMode = false

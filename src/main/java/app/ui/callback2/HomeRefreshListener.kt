@@ -1,11 +1,11 @@
 package app.ui.callback2
 
 import com.elvizo.qallq.ui.home.HomeFragment
-import m.q.a.i_2
+import common.permission.OnRefreshListener
 
-class HomeRefreshListener(private val fragment: HomeFragment) : i_2 {
-    override fun a(data: List<String>, isEmpty: Boolean) {
-        // Only an empty result opens the capture scanner; the data list is ignored.
+class HomeRefreshListener(private val fragment: HomeFragment) : OnRefreshListener {
+    override fun onGranted(data: List<String?>, isEmpty: Boolean) {
+        // Opens the capture scanner only when every permission was granted; the list is ignored.
         if (isEmpty) {
             fragment.openCaptureScanner()
 

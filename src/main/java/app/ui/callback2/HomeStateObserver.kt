@@ -3,11 +3,11 @@ package app.ui.callback2
 import android.Manifest
 import android.view.View
 import androidx.lifecycle.Observer
-import app.ad.util.permission.PermissionRationale
+import common.permission.PermissionHelper
+import common.permission.PermissionRationale
 import app.popup.BottomMenuDialog
 import com.elvizo.qallq.databinding.FragmentHomeBinding
 import com.elvizo.qallq.ui.home.HomeFragment
-import m.q.a.g0_2
 
 /**
  * State 1 starts the camera scan flow, 2 shows the bottom menu, and 3 clears webFragment and hides
@@ -17,7 +17,7 @@ class HomeStateObserver(private val fragment: HomeFragment) : Observer<Int?> {
     override fun onChanged(state: Int?) {
         if (state != null && state == 1) {
             //作内联权限判断
-            if (g0_2.b(
+            if (PermissionHelper.hasPermission(
                     fragment.requireContext(),
                     Manifest.permission.CAMERA
                 )
@@ -25,18 +25,18 @@ class HomeStateObserver(private val fragment: HomeFragment) : Observer<Int?> {
                 fragment.openCaptureScanner()
             } else {
                 //执行权限的相关操作
-                val permissionRequest = g0_2(fragment.requireContext())
-                permissionRequest.c(Manifest.permission.CAMERA)
+                val permissionRequest = PermissionHelper(fragment.requireContext())
+                permissionRequest.addPermission(Manifest.permission.CAMERA)
                 // The rationale text tells the user the camera is needed to scan QR codes.
-                permissionRequest.c = PermissionRationale("获取相机权限用于扫描二维码")
-                permissionRequest.d(CameraPermissionCallback(fragment))
+                permissionRequest.rationale = PermissionRationale("获取相机权限用于扫描二维码")
+                permissionRequest.request(HomeRefreshListener(fragment))
             }
         } else if (state != null && state == 2) {
             BottomMenuDialog(fragment.requireActivity()).show()
         } else if (state != null && state == 3) {
             //置空
             fragment.webFragment = null
-            (fragment.binding as FragmentHomeBinding).iconContainer.visibility = View.GONE
+            (fragment.binding as FragmentHomeBinding).iconContainerMask.visibility = View.GONE
         }
     }
 }

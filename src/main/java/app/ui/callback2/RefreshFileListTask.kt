@@ -39,6 +39,6 @@ class RefreshFileListTask(
                 )
             )
         }
-        activity.fileAdapter.setNewData(activity.fileList)
+        activity.mAdapter.setNewData(activity.fileList)
     }
 }

@@ -10,7 +10,7 @@ class RemoveFileTask(private val activity: CollectionActivity, private val fileI
     override fun run() {
         // Removes the first equal item, then redraws the whole adapter.
         activity.fileList.remove(fileItem)
-        activity.fileAdapter.notifyDataSetChanged()
+        activity.mAdapter.notifyDataSetChanged()
     }
 
 }

@@ -1,7 +1,7 @@
 package app.ui.callback2
 
 import com.elvizo.qallq.ui.home.CollectionViewModel
-import me.goldze.mvvmhabit.binding.command.BindingAction
+import m.d0.a.c.b.a_2 as BindingAction
 
 class SetCollectionModeOneAction(private val viewModel: CollectionViewModel) : BindingAction {
     override fun call() {

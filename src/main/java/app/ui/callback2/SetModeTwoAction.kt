@@ -1,11 +1,11 @@
 package app.ui.callback2
 
 import com.elvizo.qallq.ui.home.HomeViewModel
-import me.goldze.mvvmhabit.binding.command.BindingAction
+import m.d0.a.c.b.a_2 as BindingAction
 
 class SetModeTwoAction(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {
         // Assigning value uses setValue, so call this only on the main thread.
-        viewModel.mode.value = 2
+        viewModel.selectedIndex.value = 2
     }
 }

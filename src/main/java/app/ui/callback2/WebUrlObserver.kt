@@ -16,7 +16,7 @@ class WebUrlObserver(private val fragment: HomeFragment) : Observer<String> {
 
         // An empty url leaves the current web view untouched.
         if (url.isNotEmpty()) {
-            (fragment.binding as FragmentHomeBinding).iconContainer.visibility = View.VISIBLE
+            (fragment.binding as FragmentHomeBinding).iconContainerMask.visibility = View.VISIBLE
             // 创建 WebViewFragment
             fragment.webFragment = WebViewFragment().apply {
                 // The url and netType 2 go in as fragment arguments for WebViewFragment to read.

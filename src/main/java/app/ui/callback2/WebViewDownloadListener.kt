@@ -2,9 +2,9 @@ package app.ui.callback2
 
 import android.Manifest
 import android.webkit.DownloadListener
-import app.ad.permission.PermissionRationale
+import common.permission.PermissionHelper
+import common.permission.PermissionRationale
 import com.elvizo.qallq.ui.home.WebViewFragment
-import m.q.a.g0_2
 
 /**
  * Handles WebView download requests for this fragment; nothing happens unless the fragment is
@@ -22,7 +22,7 @@ class WebViewDownloadListener(val fragment: WebViewFragment) : DownloadListener 
             // Guards the context!! calls below, so a detached fragment drops the download instead.
             if (isAdded && context !== null) {
                 try {
-                    if (g0_2.b(
+                    if (PermissionHelper.hasPermission(
                             context!!,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -31,13 +31,13 @@ class WebViewDownloadListener(val fragment: WebViewFragment) : DownloadListener 
                         startDownload(url)
                     } else {
                         // request permission
-                        val helper = g0_2(context!!)
-                        helper.c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        helper.c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        helper.c = PermissionRationale("获取存储权限用于下载文件")
+                        val helper = PermissionHelper(context!!)
+                        helper.addPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        helper.addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        helper.rationale = PermissionRationale("获取存储权限用于下载文件")
                         // The callback keeps url, so this path ends in the same startDownload(url)
                         // as the direct branch.
-                        helper.d(WebViewPermissionCallback(this@apply, url))
+                        helper.request(WebViewPermissionCallback(this@apply, url))
                     }
                 } catch (e: Exception) {
                     e.toString()

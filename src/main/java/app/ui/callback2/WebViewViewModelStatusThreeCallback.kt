@@ -8,6 +8,6 @@ class WebViewViewModelStatusThreeCallback(val viewModel: WebViewViewModel) : a_2
    * setValue is used, so this must be called on the main thread.
    */
   override fun call() {
-    viewModel.resultLiveData.value = 3
+    viewModel.selectedIndex.value = 3
   }
 }

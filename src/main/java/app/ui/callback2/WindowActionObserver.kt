@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.elvizo.qallq.bean.FirstBean
 import com.elvizo.qallq.ui.home.WindowActivity
 import app.popup.ConfirmDialog
-import m0.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class WindowActionObserver(val activity: WindowActivity) : Observer<Any> {
   override fun onChanged(v: Any?) {
@@ -13,7 +13,7 @@ class WindowActionObserver(val activity: WindowActivity) : Observer<Any> {
       // confirms first.
       when (v as Int?) {
         1 -> { // 关闭
-          c_2.c().f(FirstBean(3))
+          EventBus.getDefault().post(FirstBean(3))
           finish()
         }
         2 -> finish() // 返回

@@ -34,10 +34,10 @@ class WindowCardListener(private val windowActivity: WindowActivity) : CardAdapt
             (windowBean.fragment as HomeFragment).lastState = index
         }
 
-        windowActivity.adapter.remove(position)
+        windowActivity.mAdapter.remove(position)
         if (MainActivity.windowBeans.size > 0) {
             // Closing the selected window switches to the first remaining one.
-            if (position - 1 == windowActivity.selectedIndex) {
+            if (position - 1 == windowActivity.position) {
                 //当前关闭的正是正在使用的窗口
                 val firstBean = FirstBean(5, "", 0)
                 EventBus.getDefault().post(firstBean)

@@ -3,13 +3,13 @@ package app.ui.callback2
 import com.elvizo.qallq.bean.FirstBean
 import com.elvizo.qallq.ui.home.WindowActivity
 import app.popup.ConfirmDialog
-import m0.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class WindowDeleteConfirmListener(val activity: WindowActivity) : ConfirmDialog.ConfirmCallback {
   override fun onConfirm() {
     activity.apply {
       // Sent before finish(), so it goes out while the activity is still open.
-      c_2.c().f(FirstBean(4, ""))
+      EventBus.getDefault().post(FirstBean(4, ""))
       finish()
     }
   }

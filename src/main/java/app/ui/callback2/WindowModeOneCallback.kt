@@ -7,6 +7,6 @@ class WindowModeOneCallback(private val viewModel: WindowViewModel) : a_2 {
     override fun call() {
         // Setting value dispatches to observers synchronously, so it must be done on the main
         // thread.
-        viewModel.modeLiveData.value = 1
+        viewModel.pageIndex.value = 1
     }
 }

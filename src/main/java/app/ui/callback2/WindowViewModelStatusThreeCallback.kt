@@ -8,6 +8,6 @@ class WindowViewModelStatusThreeCallback(val viewModel: WindowViewModel) : a_2 {
    * setValue is used, so this must be called on the main thread.
    */
   override fun call() {
-    viewModel.resultLiveData.value = 3
+    viewModel.pageIndex.value = 3
   }
 }

@@ -52,6 +52,15 @@ import com.elvizo.qallq.databinding.ItemDownloadBindingImpl;
 import com.elvizo.qallq.databinding.ItemWindowConversionBindingImpl;
 import com.elvizo.qallq.databinding.ListitemPermissionBindingImpl;
 import com.elvizo.qallq.databinding.WindowConversionBindingImpl;
+import com.elvizo.qallq.databinding.ActivityExamresultBindingImpl;
+import com.elvizo.qallq.databinding.ActivityNewhomeexamBindingImpl;
+import com.elvizo.qallq.databinding.ActivityNumberSpiltBindingImpl;
+import com.elvizo.qallq.databinding.ActivityPicReplaceBindingImpl;
+import com.elvizo.qallq.databinding.ActivitySymbolblanksBindingImpl;
+import com.elvizo.qallq.databinding.FragmentHome1BindingImpl;
+import com.elvizo.qallq.databinding.ItemNumberspiltBindingImpl;
+import com.elvizo.qallq.databinding.ItemPicReplaceBindingImpl;
+import com.elvizo.qallq.databinding.ItemSymbolblanksBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +74,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 44 and must stay distinct and above zero. Zero is what
+   * Local ids run from 1 to 53 and must stay distinct and above zero. Zero is what
    * SparseIntArray.get returns for an absent key, so getDataBinder treats it as "not one of this
    * module's layouts". A constant of 0 would make its layout unreachable.
    */
@@ -157,6 +166,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WINDOWCONVERSION = 44;
 
+  private static final int LAYOUT_ACTIVITYEXAMRESULT = 45;
+
+  private static final int LAYOUT_ACTIVITYNEWHOMEEXAM = 46;
+
+  private static final int LAYOUT_ACTIVITYNUMBERSPILT = 47;
+
+  private static final int LAYOUT_ACTIVITYPICREPLACE = 48;
+
+  private static final int LAYOUT_ACTIVITYSYMBOLBLANKS = 49;
+
+  private static final int LAYOUT_FRAGMENTHOME1 = 50;
+
+  private static final int LAYOUT_ITEMNUMBERSPILT = 51;
+
+  private static final int LAYOUT_ITEMPICREPLACE = 52;
+
+  private static final int LAYOUT_ITEMSYMBOLBLANKS = 53;
+
   /**
    * The capacity of 44 matches the number of entries put below. It is only a sizing hint, so
    * adding an entry grows the array rather than failing. Lookups go from R.layout id to local id;
@@ -211,6 +238,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_window_conversion, LAYOUT_ITEMWINDOWCONVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.listitem_permission, LAYOUT_LISTITEMPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.window_conversion, LAYOUT_WINDOWCONVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examresult, LAYOUT_ACTIVITYEXAMRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_newhomeexam, LAYOUT_ACTIVITYNEWHOMEEXAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_number_spilt, LAYOUT_ACTIVITYNUMBERSPILT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pic_replace, LAYOUT_ACTIVITYPICREPLACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_symbolblanks, LAYOUT_ACTIVITYSYMBOLBLANKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home1, LAYOUT_FRAGMENTHOME1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_numberspilt, LAYOUT_ITEMNUMBERSPILT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_replace, LAYOUT_ITEMPICREPLACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_symbolblanks, LAYOUT_ITEMSYMBOLBLANKS);
   }
 
   /**
@@ -518,6 +554,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for window_conversion is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEXAMRESULT: {
+          if ("layout/activity_examresult_0".equals(tag)) {
+            return new ActivityExamresultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_examresult is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWHOMEEXAM: {
+          if ("layout/activity_newhomeexam_0".equals(tag)) {
+            return new ActivityNewhomeexamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_newhomeexam is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNUMBERSPILT: {
+          if ("layout/activity_number_spilt_0".equals(tag)) {
+            return new ActivityNumberSpiltBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_number_spilt is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPICREPLACE: {
+          if ("layout/activity_pic_replace_0".equals(tag)) {
+            return new ActivityPicReplaceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pic_replace is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSYMBOLBLANKS: {
+          if ("layout/activity_symbolblanks_0".equals(tag)) {
+            return new ActivitySymbolblanksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_symbolblanks is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME1: {
+          if ("layout/fragment_home1_0".equals(tag)) {
+            return new FragmentHome1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNUMBERSPILT: {
+          if ("layout/item_numberspilt_0".equals(tag)) {
+            return new ItemNumberspiltBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_numberspilt is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPICREPLACE: {
+          if ("layout/item_pic_replace_0".equals(tag)) {
+            return new ItemPicReplaceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pic_replace is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSYMBOLBLANKS: {
+          if ("layout/item_symbolblanks_0".equals(tag)) {
+            return new ItemSymbolblanksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_symbolblanks is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids outside this module's lookup. Callers read null as "not handled
@@ -674,6 +764,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_window_conversion_0", R.layout.item_window_conversion);
       sKeys.put("layout/listitem_permission_0", R.layout.listitem_permission);
       sKeys.put("layout/window_conversion_0", R.layout.window_conversion);
+      sKeys.put("layout/activity_examresult_0", R.layout.activity_examresult);
+      sKeys.put("layout/activity_newhomeexam_0", R.layout.activity_newhomeexam);
+      sKeys.put("layout/activity_number_spilt_0", R.layout.activity_number_spilt);
+      sKeys.put("layout/activity_pic_replace_0", R.layout.activity_pic_replace);
+      sKeys.put("layout/activity_symbolblanks_0", R.layout.activity_symbolblanks);
+      sKeys.put("layout/fragment_home1_0", R.layout.fragment_home1);
+      sKeys.put("layout/item_numberspilt_0", R.layout.item_numberspilt);
+      sKeys.put("layout/item_pic_replace_0", R.layout.item_pic_replace);
+      sKeys.put("layout/item_symbolblanks_0", R.layout.item_symbolblanks);
     }
   }
 }

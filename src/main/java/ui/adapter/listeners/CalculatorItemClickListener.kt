@@ -1,6 +1,7 @@
 package ui.adapter.listeners
 
 import android.view.View
+import com.elvizo.qallq.adapter.CalculatorAdapter
 
 class CalculatorItemClickListener(val adapter: CalculatorAdapter, val position:Int):View.OnClickListener{
     override fun onClick(v: View?) {

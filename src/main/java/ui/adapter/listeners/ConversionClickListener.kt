@@ -2,6 +2,7 @@ package ui.adapter.listeners
 
 import android.view.View
 import com.elvizo.qallq.R
+import com.elvizo.qallq.adapter.ConversionAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -1,6 +1,7 @@
 package ui.adapter.listeners
 
 import android.view.View
+import com.elvizo.qallq.adapter.FileChooseAdapter
 import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 
 class FileChooseLongClickListener(val adapter: FileChooseAdapter,val helper:BaseViewHolder):View.OnLongClickListener {

@@ -11,12 +11,12 @@ class FolderToggleClickListener(val arrowView:ImageView,val helper:BaseViewHolde
         // Arrow rotation doubles as the expanded state: 0 means expanded, -90 collapsed.
         if(arrowView.rotation == 0f){
             helper.setVisible(R.id.tv_empty, false)
-            helper.setVisible(R.id.rcv_file, false)
+            helper.setVisible(R.id.rcy, false)
             arrowView.rotation = -90f
         }else{
             // Expanding shows either the empty label or the list, never both.
             helper.setVisible(R.id.tv_empty, item.folderFileList.isEmpty())
-            helper.setVisible(R.id.rcv_file, item.folderFileList.isNotEmpty())
+            helper.setVisible(R.id.rcy, item.folderFileList.isNotEmpty())
             arrowView.rotation = 0f
         }
     }

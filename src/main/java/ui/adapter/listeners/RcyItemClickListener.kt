@@ -3,7 +3,8 @@ package ui.adapter.listeners
 import android.view.View
 import app.data.AppState
 import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
-import com.elvizo.qallq.room.entity.CollectionStarBean
+import app.data.entity.StarEntity as CollectionStarBean
+import com.elvizo.qallq.adapter.RcyItemAdapter
 
 class RcyItemClickListener(private val adapter:RcyItemAdapter) : BaseQuickAdapter.OnItemClickListener{
     override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {

@@ -4,7 +4,8 @@ import android.view.View
 import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
 import app.popup.ConfirmDialog
 import com.elvizo.qallq.room.MyRoomDatabase
-import com.elvizo.qallq.room.entity.CollectionStarBean
+import app.data.entity.StarEntity as CollectionStarBean
+import com.elvizo.qallq.adapter.RcyItemAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -3,7 +3,8 @@ package ui.adapter.listeners
 import android.view.View
 import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 import com.elvizo.qallq.room.MyRoomDatabase
-import com.elvizo.qallq.room.entity.RecordDO
+import app.data.entity.RecordEntity as RecordDO
+import com.elvizo.qallq.adapter.RecordAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import app.ad.util.showMessage
 import com.elvizo.qallq.ui.mine.MineFragment
 
 class MineCopyClickListener(
@@ -20,7 +21,7 @@ class MineCopyClickListener(
         val cmb = fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         //将需要复制的内容放到这个ClipData里
         val clip = ClipData.newPlainText("Label", number)
-        cmb.primaryClip = clip
+        cmb.setPrimaryClip(clip)
         fragment.showMessage("已将${label}复制到粘贴板")
     }
 }

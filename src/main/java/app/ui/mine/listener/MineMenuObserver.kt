@@ -25,8 +25,8 @@ class MineMenuObserver(
             4 -> fragment.startActivity(Intent(fragment.requireContext(), SecretSettingActivity::class.java))
 
             5 -> {
-                // No toast is shown while baseActivity is null.
-                fragment.baseActivity?.let {
+                // No toast is shown while mActivity is null.
+                fragment.mActivity?.let {
                     it.showToast("当前已是最新版本")
                 }
             }

@@ -1,7 +1,7 @@
 package app.ui.mine.listener
 
 import com.elvizo.qallq.ui.mine.MineViewModel
-import app.base.binding.command.ActionCallback
+import m.d0.a.c.b.a_2 as ActionCallback
 
 class SetStatusTwoAction(
     private val viewModel: MineViewModel,

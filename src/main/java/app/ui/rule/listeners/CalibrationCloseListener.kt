@@ -2,7 +2,7 @@ package app.ui.rule.listeners
 
 import android.view.View
 import com.elvizo.qallq.ui.tool.CalibrationActivity
-import app.common.util.AppPrefs
+import common.util.AppPrefs
 
 // 关闭
 class CalibrationCloseListener(

@@ -2,7 +2,7 @@ package app.ui.rule.listeners
 
 import android.view.View
 import com.elvizo.qallq.ui.tool.CalibrationFragment
-import app.common.util.AppPrefs
+import common.util.AppPrefs
 
 class CalibrationSaveClickListener(
     private val fragment: CalibrationFragment
@@ -14,7 +14,7 @@ class CalibrationSaveClickListener(
      */
     override fun onClick(v: View) {
         // 获取
-        val drawableScale = fragment.binding.scaleView.currentScale
+        val drawableScale = fragment.binding.rulerView.currentScale
         AppPrefs.saveScale(fragment.context, drawableScale)
         fragment.onClose?.invoke()
     }

@@ -12,6 +12,6 @@ class CompassLocationListener(
      * Every fix is passed on unfiltered, with no accuracy or age check.
      */
     override fun onLocationChanged(p0: Location) {
-        fragment.updateLocation(p0)
+        fragment.updateAddress(p0)
     }
 }

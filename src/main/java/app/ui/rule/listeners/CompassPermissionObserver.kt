@@ -27,7 +27,7 @@ class CompassPermissionObserver(
                 )
             } else {
                 // Location starts only when permission is already held.
-                fragment.startLocation()
+                fragment.startLocationUpdates()
                 val binding: FragmentCompassBinding = fragment.binding as FragmentCompassBinding
                 binding.directionText.visibility = View.GONE
             }

@@ -1,13 +1,13 @@
 package app.ui.rule.listeners
 
 import com.elvizo.qallq.ui.tool.CompassViewModel
-import app.base.binding.command.ActionCallback
+import m.d0.a.c.b.a_2 as ActionCallback
 
 class CompassSetStatusOneAction(
     private val viewModel: CompassViewModel,
 ) : ActionCallback {
     override fun call() {
         // Code 1 is the only value CompassPermissionObserver acts on.
-        viewModel.clickEvent.value = 1
+        viewModel.compassState.value = 1
     }
 }

@@ -17,7 +17,7 @@ class FlashlightToggleClickListener(
         // selected even if turning on fails.
         if (binding.lampImage.isSelected) {
             binding.lampImage.isSelected = false
-            fragment.turnOffFlashlight()
+            fragment.turnOffTorch()
         } else {
             binding.lampImage.isSelected = true
             val cameraManager =
@@ -25,7 +25,7 @@ class FlashlightToggleClickListener(
             try {
                 // With no id returned, the first camera id is used; an empty id list throws and is
                 // caught below with a toast.
-                var string = fragment.getCameraId(cameraManager)
+                var string = fragment.findFlashCameraId(cameraManager)
                 if (string == null) {
                     val list = cameraManager.cameraIdList
                     string = list[0]

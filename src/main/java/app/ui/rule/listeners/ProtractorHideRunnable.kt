@@ -8,6 +8,6 @@ class ProtractorHideRunnable(private val activity: ProtractorRuleActivity) : Run
      * GONE, not INVISIBLE, so the panel also gives up its layout space.
      */
     override fun run() {
-        activity.binding.panelLayout.visibility = View.GONE
+        activity.binding.focusImage.visibility = View.GONE
     }
 }

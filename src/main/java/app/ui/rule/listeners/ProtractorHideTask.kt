@@ -8,6 +8,6 @@ import com.elvizo.qallq.ui.tool.ProtractorRuleActivity
  */
 class ProtractorHideTask(private val activity: ProtractorRuleActivity) : Runnable {
     override fun run() {
-        activity.binding.panelLayout.visibility = View.GONE
+        activity.binding.focusImage.visibility = View.GONE
     }
 }

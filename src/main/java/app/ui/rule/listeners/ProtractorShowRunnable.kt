@@ -10,7 +10,7 @@ class ProtractorShowRunnable(
 ) : Runnable {
     override fun run() {
         // Params are set before showing, so the panel first appears at its new size.
-        activity.binding.panelLayout.layoutParams = layoutParams
-        activity.binding.panelLayout.visibility = View.VISIBLE
+        activity.binding.focusImage.layoutParams = layoutParams
+        activity.binding.focusImage.visibility = View.VISIBLE
     }
 }

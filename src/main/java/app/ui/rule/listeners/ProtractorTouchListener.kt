@@ -47,7 +47,7 @@ class ProtractorTouchListener(
         }
 
         // 点击自动对焦
-        val cameraHandle = activity.binding.cameraPreview
+        val cameraHandle = activity.binding.cameraView
         val callback = ProtractorAutoFocusCallback(activity)
         if (cameraHandle.surfaceTexture != null) {
             val camera = cameraHandle.camera
@@ -57,19 +57,21 @@ class ProtractorTouchListener(
                 val meteringAreasSupported = parameters.maxNumMeteringAreas > 0
                 // 将触摸点换算到相机区域坐标（-1000 ~ 1000）
                 val offsetX = x - cameraHandle.textureView.left
-                cameraHandle.textureView.top
+                val offsetY = y - cameraHandle.textureView.top
                 // Camera.Area coordinates span -1000 to 1000 across the view; a touch at x 540 in
                 // a 1080-wide view gives 0.
                 val focusX = offsetX / cameraHandle.textureView.width * 2000 - 1000
-                cameraHandle.textureView.height
+                val focusY = offsetY / cameraHandle.textureView.height * 2000 - 1000
                 val focusAreas = ArrayList<Camera.Area>()
                 val meteringAreas = ArrayList<Camera.Area>()
-                // A 600-unit square around focusX, clamped to the valid range; at focusX 900 it
+                // A 600-unit square around (focusX, focusY), clamped to the valid range; at focusX 900 it
                 // spans 600 to 1000.
                 val areaStart = (focusX - 300).toInt().coerceAtLeast(-1000)
                 val areaEnd = (focusX + 300).toInt().coerceAtMost(1000)
-                focusAreas.add(Camera.Area(Rect(areaStart, areaStart, areaEnd, areaEnd), 100))
-                meteringAreas.add(Camera.Area(Rect(areaStart, areaStart, areaEnd, areaEnd), 100))
+                val areaTop = (focusY - 300).toInt().coerceAtLeast(-1000)
+                val areaBottom = (focusY + 300).toInt().coerceAtMost(1000)
+                focusAreas.add(Camera.Area(Rect(areaStart, areaTop, areaEnd, areaBottom), 100))
+                meteringAreas.add(Camera.Area(Rect(areaStart, areaTop, areaEnd, areaBottom), 100))
                 // Areas are set only where the camera reports support for them.
                 if (focusAreasSupported) {
                     parameters.focusAreas = focusAreas

@@ -4,12 +4,12 @@ import com.elvizo.qallq.ui.tool.FenBeiFragment;
 
 import java.util.List;
 
-import m.q.a.i_2;
+import common.permission.OnRefreshListener;
 
 /**
  * Starts recording once the RECORD_AUDIO request finishes.
  */
-public final class RecordAudioPermissionCallback implements i_2 {
+public final class RecordAudioPermissionCallback implements OnRefreshListener {
 
     public final RecordAudioPermissionListener owner;
 
@@ -18,7 +18,7 @@ public final class RecordAudioPermissionCallback implements i_2 {
     }
 
     @Override
-    public final void a(final List list, final boolean isAllGranted) {
+    public final void onGranted(final List<String> list, final boolean isAllGranted) {
         // If any permission is denied, nothing happens and no message is shown.
         if (isAllGranted) {
             FenBeiFragment.startRecord(owner.fragment);

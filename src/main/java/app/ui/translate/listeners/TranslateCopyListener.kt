@@ -10,7 +10,7 @@ import com.elvizo.qallq.ui.translate.TranslateFragment
 class TranslateCopyListener(private val fragment: TranslateFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Copies whatever the result field shows, even when it is empty.
-        val result = fragment.binding.resultText.text.toString()
+        val result = fragment.binding.tvResult.text.toString()
         val clipboard = fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The label only describes the clip; only result is pasted.
         val clip = ClipData.newPlainText("text label", result)

@@ -3,7 +3,7 @@ package com.elvizo.qallq.adapter
 import android.app.Activity
 import android.widget.ImageView
 import android.widget.TextView
-import app.shared.util.AppPrefs
+import common.util.AppPrefs
 import com.elvizo.qallq.R
 import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
 import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
@@ -13,8 +13,8 @@ import com.elvizo.qallq.bean.MenuBean
  * Selection state is tied to fixed layout positions, so reordering the menu list changes which
  * entry mirrors which setting.
  */
-class BottomMenuAdapter(val context: Activity) : BaseQuickAdapter(R.layout.item_bottom_menu,null) {
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+class BottomMenuAdapter(val context: Activity) : BaseQuickAdapter<MenuBean, BaseViewHolder>(R.layout.item_bottom_menu,null) {
+    override fun convert(helper: BaseViewHolder, item: MenuBean?) {
         item as MenuBean
         helper.setText(com.hhjz.adlib.R.id.tv_title,item.name)
         val img = helper.getView<ImageView>(R.id.img)

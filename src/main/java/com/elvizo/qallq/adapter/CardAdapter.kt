@@ -9,14 +9,14 @@ import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
 import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 import com.elvizo.qallq.bean.WindowBean
 
-class CardAdapter(val context: Context,val lister:CardActionListener) : BaseQuickAdapter(R.layout.item_card, null) {
+class CardAdapter(val context: Context,val lister:CardActionListener) : BaseQuickAdapter<WindowBean, BaseViewHolder>(R.layout.item_card, null) {
 
     interface CardActionListener{
         fun onSecondaryAction(position:Int)
         fun onPrimaryAction(position:Int)
     }
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: WindowBean?) {
         item as WindowBean
         // Position 0 is always the add tile and shows no window content. Its item is still cast to
         // WindowBean, so the first entry must be one too.

@@ -7,7 +7,7 @@ import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
 import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 
 class ConditionAdapter(val context: Activity , val mode:Int) :
-    BaseQuickAdapter(R.layout.item_calculator_condition, null) {
+    BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_calculator_condition, null) {
 
     override fun convert(helper: BaseViewHolder, item: Any?) {
         item as String

@@ -15,9 +15,9 @@ import com.elvizo.qallq.databinding.ItemWindowConversionBinding
  */
 class ConversionAdapter(val context: Context,
                         val type:Int,
-                        private val datas:List<ConversionBean>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+                        internal val datas:List<ConversionBean>) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
-    private var onItemClick: ((item:ConversionBean)->Unit)? = null
+    internal var onItemClick: ((item:ConversionBean)->Unit)? = null
 
     fun setOnItemClick(onItemClick:((item:ConversionBean)->Unit)){
         this.onItemClick = onItemClick

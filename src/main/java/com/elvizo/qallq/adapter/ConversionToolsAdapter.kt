@@ -8,7 +8,7 @@ import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
 import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 import com.elvizo.qallq.bean.ToolBean
 
-class ConversionToolsAdapter(val context: Activity) : BaseQuickAdapter(R.layout.item_conversion_tools,null) {
+class ConversionToolsAdapter(val context: Activity) : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_conversion_tools,null) {
     override fun convert(helper: BaseViewHolder, item: Any?) {
         item as ToolBean
         helper.setImageResource(R.id.img_icon,item.icon)

@@ -18,7 +18,7 @@ import com.elvizo.qallq.bean.FileAdapterBean
  * Each row is either a single favorite (itemType 0) or a folder whose files appear in a nested
  * list.
  */
-class FileChooseAdapter(val context:Activity, private val list:List<FileAdapterBean>) : BaseMultiItemQuickAdapter(list) {
+class FileChooseAdapter(val context:Activity, private val list:List<FileAdapterBean>) : BaseMultiItemQuickAdapter<FileAdapterBean, BaseViewHolder>(list) {
 
     init {
         // layout per item type: 0 = single favorite, 1 = folder
@@ -34,7 +34,7 @@ class FileChooseAdapter(val context:Activity, private val list:List<FileAdapterB
         layouts.put(1, R.layout.item_choose_favorite)
     }
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: FileAdapterBean) {
         item as FileAdapterBean
         if (item.itemType==0){
             helper.setText(R.id.tv_title, item.collectionStarBean.title)
@@ -43,7 +43,7 @@ class FileChooseAdapter(val context:Activity, private val list:List<FileAdapterB
             val imgLongClick= FileChooseLongClickListener(this, helper)
             imgStar.setOnLongClickListener(imgLongClick)
         }else{
-            helper.setText(R.id.tv_folder_name,item.folderBean.name)
+            helper.setText(R.id.tv_folder_name,item.folderBean.bookName)
             val rcy = helper.getView<RecyclerView>(R.id.rcy)
             // A new nested adapter and new listeners are built on every bind. The nested list
             // shows folderFileList as it was at that bind.
@@ -58,7 +58,7 @@ class FileChooseAdapter(val context:Activity, private val list:List<FileAdapterB
             val imgArrow = helper.getView<ImageView>(R.id.img_arrow)
             // An expanded folder shows its files, or the empty text when it has none. A collapsed
             // folder hides both and turns the arrow to -90 degrees.
-            if (item.folderBean.expanded){
+            if (item.folderBean.isFinished){
                 imgArrow.rotation = 0f
                 helper.setVisible(com.hhjz.adlib.R.id.tv_empty,item.folderFileList.isEmpty())
                 helper.setVisible(R.id.rcy,!item.folderFileList.isEmpty())

@@ -10,7 +10,7 @@ import com.elvizo.qallq.bean.GraphData
  * Each row shows a graph picture and its title. Any item that is not a GraphData throws
  * ClassCastException.
  */
-class GraphCalculatorAdapter(val context: Activity) : BaseQuickAdapter(R.layout.item_graph_calculator,null) {
+class GraphCalculatorAdapter(val context: Activity) : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_graph_calculator,null) {
     override fun convert(helper: BaseViewHolder, item: Any?) {
         item as GraphData
         helper.setImageResource(R.id.img_Graph,item.picResource)

@@ -9,8 +9,8 @@ import com.elvizo.qallq.bean.WebBean
 /**
  * This adapter is built with layout id 0, and its context getter always yields null.
  */
-class GuideWebAdapter protected constructor() : BaseQuickAdapter(0,null) {
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+class GuideWebAdapter protected constructor() : BaseQuickAdapter<WebBean, BaseViewHolder>(0,null) {
+    override fun convert(helper: BaseViewHolder, item: WebBean?) {
         item as WebBean
         helper.setImageResource(R.id.img,item.icon)
         helper.setText(R.id.tv_web_name,item.name)

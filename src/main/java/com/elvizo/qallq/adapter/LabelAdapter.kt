@@ -6,8 +6,8 @@ import com.hhjz.adlib.R
 import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
 import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 
-class LabelAdapter protected constructor() : BaseQuickAdapter(0, null) {
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+class LabelAdapter protected constructor() : BaseQuickAdapter<String, BaseViewHolder>(0, null) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
         val label = item as String
         val tvLabel = helper.getView<TextView>(R.id.tv_title)
         tvLabel.text = label

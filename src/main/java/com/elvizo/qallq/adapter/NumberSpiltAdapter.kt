@@ -15,7 +15,7 @@ import m.z.a.a.NumberSpiltCurrentTimeObserver
 import m.z.a.a.NumberSpiltMistakeObserver
 import m.z.a.a.NumberSpiltNextClickListener
 import m.z.a.a.NumberSpiltSubmitListener
-import m.z.a.g.AnswerChecker
+import app.core.main.util.AnswerChecker
 
 /**
  * Adapter over mList; each ExamBean.exam holds two space-separated numbers, top then bottom.
@@ -24,9 +24,9 @@ public class NumberSpiltAdapter(
     context: Activity?,
     val activity: Activity,
     var mList: ArrayList<ExamBean>,
-    var currentTime: LiveData<String>,
-    var correct: LiveData<Int>,
-    var mistake: LiveData<Int>,
+    var currentTime: LiveData<String?>,
+    var correct: LiveData<Int?>,
+    var mistake: LiveData<Int?>,
     val mClickCallBack: NumberSpiltCallBack
 ) : BaseRecycleAdapter(context, mList) {
 
@@ -53,10 +53,10 @@ public class NumberSpiltAdapter(
                 bind.mistakeIcon.visibility=View.VISIBLE
             }
             bind.answerInput.isEnabled=false
-            // onAnswer receives the raw input text and runs before finish. Both run after every
-            // submission, right or wrong.
+            // onAnswer receives the raw input text and runs after every submission, right or
+            // wrong; finish follows only the last item's.
             adapter.mClickCallBack.onAnswer(correct, index, bind.answerInput.text.toString())
-            adapter.mClickCallBack.finish()
+            if (index == adapter.mList.size - 1) adapter.mClickCallBack.finish()
         }
     }
 

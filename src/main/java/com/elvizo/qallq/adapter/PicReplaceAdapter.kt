@@ -17,7 +17,7 @@ import m.z.a.a.PicReplaceCurrentTimeObserver
 import m.z.a.a.PicReplaceMistakeObserver
 import m.z.a.a.PicReplaceNextClickListener
 import m.z.a.a.PicReplaceSubmitListener
-import m.z.a.g.AnswerChecker
+import app.core.main.util.AnswerChecker
 
 /**
  * Adapter over mList; each ExamBean1.exam holds picture equations separated by newlines.
@@ -28,9 +28,9 @@ class PicReplaceAdapter(
     val activity: Activity,
 
     var mList: ArrayList<ExamBean1>,
-    var currentTime: LiveData<String>,
-    var correct: LiveData<Int>,
-    var mistake: LiveData<Int>,
+    var currentTime: LiveData<String?>,
+    var correct: LiveData<Int?>,
+    var mistake: LiveData<Int?>,
     val mClickCallBack: PicReplaceCallBack
 
 ): BaseRecycleAdapter(context, mList)  {

@@ -6,9 +6,9 @@ import com.elvizo.qallq.R
 import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
 import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 
-class RcyItemAdapter(val context:Activity)  : BaseQuickAdapter(R.layout.item_file_choose,null) {
+class RcyItemAdapter(val context:Activity)  : BaseQuickAdapter<StarEntity, BaseViewHolder>(R.layout.item_file_choose,null) {
 
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+    override fun convert(helper: BaseViewHolder, item: StarEntity) {
         item as StarEntity
         helper.setText(R.id.tv_title, item.title)
         helper.setText(R.id.tv_url, item.url)

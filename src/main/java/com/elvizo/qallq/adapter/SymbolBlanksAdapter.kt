@@ -2,6 +2,7 @@ package com.elvizo.qallq.adapter
 
 import android.app.Activity
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.elvizo.qallq.R
@@ -30,15 +31,17 @@ class SymbolBlanksAdapter(
     var mistakeCount: LiveData<Int>,
     val clickCallBack:AnswerCallback,
 ) :
-    BaseRecycleAdapter<ExamBean, ItemSymbolblanksBinding>(context, exams) {
+    BaseRecycleAdapter(context, exams) {
 
     var isAnswered:Boolean = false
 
-    override fun c(
-        binding: ItemSymbolblanksBinding,
-        o: ExamBean,
+    override fun bindData(
+        binding: ViewDataBinding?,
+        o: Any?,
         i: Int
     ) {
+        binding as ItemSymbolblanksBinding
+        o as ExamBean
         // The exam text must hold at least three space-separated tokens (number, symbol, number);
         // with fewer, this indexing throws.
         val exam = exams[i].exam.split(" ")
@@ -136,7 +139,7 @@ class SymbolBlanksAdapter(
 
     }
 
-    override fun b(i: Int): Int = R.layout.item_symbolblanks
+    override fun getLayoutId(i: Int): Int = R.layout.item_symbolblanks
 
     companion object {
         @JvmStatic
@@ -158,12 +161,12 @@ class SymbolBlanksAdapter(
 
             adapter.clickCallBack.submitAnswer(correct, i, binding.c.text.toString())
 
-            adapter.clickCallBack.finish()
+            if (i == adapter.exams.size - 1) adapter.clickCallBack.finish()
         }
     }
 
     /**
-     * Receives a graded answer with its position; finish follows each submission.
+     * Receives a graded answer with its position; finish follows the last item's submission.
      */
     interface AnswerCallback{
 

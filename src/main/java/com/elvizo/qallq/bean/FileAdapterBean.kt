@@ -8,7 +8,7 @@ class FileAdapterBean(
         var fileType: Int = 0,
         var collectionStarBean: StarEntity,
         var folderBean: BookReadEntity,
-        var folderFileList: ArrayList<StarEntity>) : MultiItemEntity {
+        var folderFileList: MutableList<StarEntity>) : MultiItemEntity {
 
     /**
      * The multi-item adapter takes this value as the row's view type, so it returns fileType

@@ -115,20 +115,20 @@ public class ActivityCalculateBindingImpl extends ActivityCalculateBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // If viewModel is null, all three locals stay null.
                 if (viewModel != null) {
-                    // read viewModel.f
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelF = viewModel.f;
-                    // read viewModel.e
-                    viewModelE = viewModel.e;
-                    // read viewModel.c
-                    viewModelC = viewModel.c;
+                    // read viewModel.secondLoader
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelF = viewModel.getSecondLoader();
+                    // read viewModel.firstLoader
+                    viewModelE = viewModel.getFirstLoader();
+                    // read viewModel.finishCommand
+                    viewModelC = viewModel.finishCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on every dirty pass, including a null viewModel, so the views also receive
             // nulls.
-            m.z.a.g.k_2.Y0(this.btnLeft, androidxDatabindingViewDataBindingSafeUnboxViewModelF, false);
-            m.z.a.g.k_2.Y0(this.btnRight, viewModelE, false);
-            m.z.a.g.k_2.Y0(this.tvThird, viewModelC, false);
+            app.ad.util.CoroutineUtilsKt.bindCommand(this.btnLeft, androidxDatabindingViewDataBindingSafeUnboxViewModelF, false);
+            app.ad.util.CoroutineUtilsKt.bindCommand(this.btnRight, viewModelE, false);
+            app.ad.util.CoroutineUtilsKt.bindCommand(this.tvThird, viewModelC, false);
         }
     }
     // dirty flag

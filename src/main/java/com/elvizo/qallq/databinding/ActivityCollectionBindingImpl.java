@@ -98,16 +98,16 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // If viewModel is null, both locals stay null.
                 if (viewModel != null) {
-                    // read viewModel.e
-                    viewModelE = viewModel.e;
-                    // read viewModel.c
-                    viewModelC = viewModel.c;
+                    // read viewModel.fileLoader
+                    viewModelE = viewModel.getFileLoader();
+                    // read viewModel.finishCommand
+                    viewModelC = viewModel.finishCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on every dirty pass, including a null viewModel.
-            m.z.a.g.k_2.Y0(this.imgBack, viewModelC, false);
-            m.z.a.g.k_2.Y0(this.tvTitle, viewModelE, false);
+            app.ad.util.CoroutineUtilsKt.bindCommand(this.imgBack, viewModelC, false);
+            app.ad.util.CoroutineUtilsKt.bindCommand(this.tvTitle, viewModelE, false);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ public class ItemCalculatorBindingImpl extends ItemCalculatorBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Maps a view id to slot 1, the iconView.
+        // Maps a view id to slot 1, the imgRes.
         sViewsWithIds.put(2131296703, 1);
     }
     @NonNull

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Hosts the tab fragments, keeps the list of captured windows and reacts to EventBus events.
  * Privacy agreement triggers the cold-start ad.
  */
-class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
+class MainActivity : MvvmActivity<MainViewModel, ActivityMainBinding>(), AppStartPrivacyBuilder.AgreeListener {
     var translateFragment: TranslateFragment? = null
     var toolsFragment: ToolsFragment? = null
     var homeFragment: HomeFragment? = null
@@ -65,7 +65,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
     }
 
     override fun initListener() {
-        (viewModel as MainViewModel).tabIndex.observe(this, MainTabObserver(this))
+        (mViewModel as MainViewModel).tabIndex.observe(this, MainTabObserver(this))
         AppState.currentWeb.observe(this, CurrentWebObserver.observer)
     }
 
@@ -198,6 +198,12 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
 
     override fun disagree() {
     }
+
+    /** Called when an ad is clicked; the ad stand-in shows none. */
+    fun onAdClick() {
+    }
+
+    fun switchFragment(fragment: Fragment) = switchFragment(this, fragment)
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
@@ -306,7 +312,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
             (binding as ActivityMainBinding).frameContainer.isDrawingCacheEnabled = false
             if (bitmap != null) {
                 val bean = WindowBean()
-                bean.title = (currentFragment as HomeFragment).webFragment?.title ?: "首页"
+                bean.title = (currentFragment as HomeFragment).webFragment?.lastTitle ?: "首页"
                 bean.url = (currentFragment as HomeFragment).getCurrentUrl()
                 bean.fragment = currentFragment
                 bean.bitmap = bitmap

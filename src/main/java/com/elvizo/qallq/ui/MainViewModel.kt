@@ -7,7 +7,7 @@ import app.ui.callback.SelectHomeTab
 import app.ui.callback.SelectMineTab
 import app.ui.callback.SelectToolsTab
 import app.ui.callback.SelectTranslateTab
-import app.ui.command.ObservableField
+import m.d0.a.c.b.b as ObservableField
 import com.svkj.basemvvm.base.BaseViewModel
 
 class MainViewModel(application: Application) : BaseViewModel(application) {

@@ -9,7 +9,7 @@ import com.elvizo.qallq.databinding.ActivityToolsBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 
-class ToolsFragment : MvvmFragment(){
+class ToolsFragment : MvvmFragment<ToolViewModel, ActivityToolsBinding>(){
     companion object {
         @JvmField
         val defaultTab = 0
@@ -22,7 +22,7 @@ class ToolsFragment : MvvmFragment(){
     override fun initView(view: View) {
         val recyclerView = (binding as ActivityToolsBinding).recyclerView
         val adapter = ToolAdapter(requireActivity())
-        adapter.setData(MenuConfig.measureTools)
+        adapter.setNewData(MenuConfig.measureTools)
         adapter.onItemClickListener = ToolsItemClickListener(this)
         recyclerView.adapter = adapter
     }

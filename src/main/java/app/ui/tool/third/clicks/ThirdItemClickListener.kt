@@ -11,7 +11,7 @@ import com.elvizo.qallq.ui.tool.third.ThirdFragment
  * Positions are hard-coded, so reordering the items changes which screen opens.
  */
 class ThirdItemClickListener(private val fragment: ThirdFragment) : BaseQuickAdapter.OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Position 5 opens a separate screen instead of ConversionActivity.
         if (position == 5) {
             fragment.startActivity(Intent(fragment.requireContext(), NumberConversionActivity::class.java))

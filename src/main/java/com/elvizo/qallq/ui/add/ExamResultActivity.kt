@@ -9,7 +9,7 @@ import app.core.main.ui.add.BackClickListener
 import app.core.main.ui.add.ExamResultCallback
 import app.core.main.ui.add.RetryClickListener
 import app.core.main.ui.add.ShareClickListener
-import app.core.main.util.Infoflow
+import app.ad.util.AdLoader
 
 class ExamResultActivity : MvvmActivity<BaseViewModel, ActivityExamresultBinding>() {
   val resultLauncher = registerForActivityResult(
@@ -39,10 +39,10 @@ class ExamResultActivity : MvvmActivity<BaseViewModel, ActivityExamresultBinding
     }
 
     override fun initView() {
-        Infoflow.getAdManager().showAd(this, A.d, 3, "做完题目后信息流广告", null)
+        AdLoader.getInstance().loadFeedAd(this, binding.d, 3, "做完题目后信息流广告", null)
     }
 
-    override fun l() {
+    override fun initData() {
         // 处理可能的null值
         val correctCount = if (intent.getStringExtra("key0") != null) {
             intent.getStringExtra("key0")
@@ -75,12 +75,12 @@ class ExamResultActivity : MvvmActivity<BaseViewModel, ActivityExamresultBinding
         range = intent.getIntExtra("range", 10)
         minValue = intent.getIntExtra("min", 2)
 
-        A.e.text = correctCount
-        A.f.text = errorCount
-        A.g.text = hint
+        binding.e.text = correctCount
+        binding.f.text = errorCount
+        binding.g.text = hint
 
         // 计算正确率，防止除以零
-        A.h.text = if (correctCount != null && errorCount != null) {
+        binding.h.text = if (correctCount != null && errorCount != null) {
             val correct = correctCount.toIntOrNull()
             val error = errorCount.toIntOrNull()
             if (correct != null && error != null && correct + error != 0) {
@@ -93,18 +93,18 @@ class ExamResultActivity : MvvmActivity<BaseViewModel, ActivityExamresultBinding
         }
 
         // 设置按钮点击事件
-        A.c.setOnClickListener(RetryClickListener(this))
+        binding.c.setOnClickListener(RetryClickListener(this))
 
-        A.b.setOnClickListener(ShareClickListener(this))
+        binding.b.setOnClickListener(ShareClickListener(this))
 
-        A.a.setOnClickListener(BackClickListener(this))
+        binding.a.setOnClickListener(BackClickListener(this))
     }
 
     var maxValue = 0
 
-    override fun q(): BaseViewModel = r(EmptyViewModel::class.java)
+    override fun initViewModel(): BaseViewModel = provideViewModel(EmptyViewModel::class.java)
 
-    override fun p(): Int = 11
+    override fun getVariableId(): Int = 11
 
 
 

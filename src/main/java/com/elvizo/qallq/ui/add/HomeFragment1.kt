@@ -12,39 +12,39 @@ import app.core.main.ui.add.HomeClickListener4
 import app.core.main.ui.add.HomeClickListener5
 import app.core.main.ui.add.HomeClickListener6
 import app.core.main.ui.add.HomeClickListener7
-import app.core.main.util.Infoflow
+import app.ad.util.AdLoader
 
 class HomeFragment1 : MvvmFragment<HomeViewModel1, FragmentHome1Binding>() {
 
   @SuppressLint("SetTextI18n")
-  override fun h(view: View) {
-    // Loads the home feed ad into r.a.
-    Infoflow.getAdManager().showAd(requireContext(),r.a,4,"主页信息流广告",null)
+  override fun initView(view: View) {
+    // Loads the home feed ad into binding.a.
+    AdLoader.getInstance().loadFeedAd(requireContext(),binding.a,4,"主页信息流广告",null)
   }
-  override fun a(): Int = R.layout.fragment_home1
+  override fun getLayoutId(): Int = R.layout.fragment_home1
 
-    override fun k(): Int = 10
+    override fun getVariableId(): Int = 10
 
-  override fun l(): HomeViewModel1 = m(HomeViewModel1::class.java)
+  override fun initViewModel(): HomeViewModel1 = provideViewModel(HomeViewModel1::class.java)
 
-    override fun f() {
+    override fun initData() {
     }
 
-    override fun g() {
+    override fun initListener() {
         // Each of the seven entries gets its own listener holding this fragment.
-        r.b.setOnClickListener(HomeClickListener1(this))
+        binding.b.setOnClickListener(HomeClickListener1(this))
 
-        r.c.setOnClickListener(HomeClickListener2(this))
+        binding.c.setOnClickListener(HomeClickListener2(this))
 
-        r.d.setOnClickListener(HomeClickListener3(this))
+        binding.d.setOnClickListener(HomeClickListener3(this))
 
-        r.e.setOnClickListener(HomeClickListener4(this))
+        binding.e.setOnClickListener(HomeClickListener4(this))
 
-        r.f.setOnClickListener(HomeClickListener5(this))
+        binding.f.setOnClickListener(HomeClickListener5(this))
 
-        r.g.setOnClickListener(HomeClickListener6(this))
+        binding.g.setOnClickListener(HomeClickListener6(this))
 
-        r.h.setOnClickListener(HomeClickListener7(this))
+        binding.h.setOnClickListener(HomeClickListener7(this))
     }
 
     companion object {

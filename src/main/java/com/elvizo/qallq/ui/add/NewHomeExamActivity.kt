@@ -11,7 +11,7 @@ import com.elvizo.qallq.databinding.ActivityNewhomeexamBinding
 import com.svkj.basemvvm.base.MvvmActivity
 import app.core.main.ui.add.ExamFinishCallback
 import app.core.main.ui.add.LoadExamsBlock
-import app.core.main.util.Infoflow
+import app.ad.util.AdLoader
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -39,13 +39,13 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
 
     override fun initView() {
         // 信息流广告
-        Infoflow.getAdManager().showAd(this, A.a, 5, "口算练习里面题目的信息流广告", null)
+        AdLoader.getInstance().loadFeedAd(this, binding.a, 5, "口算练习里面题目的信息流广告", null)
 
         @Suppress("UNCHECKED_CAST")
-        B.job = B.viewModelScope.launch(block = LoadExamsBlock(B, null) as suspend CoroutineScope.() -> Unit)
+        mViewModel.job = mViewModel.viewModelScope.launch(block = LoadExamsBlock(mViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    override fun l() {
+    override fun initData() {
         examTitle = if (intent.getStringExtra("title") != null) {
             intent.getStringExtra("title")!!
         } else {
@@ -57,20 +57,20 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
         minValue = intent.getIntExtra("min", 2)
 
         // 初始化数据
-        B.type.value = type
+        mViewModel.type.value = type
         // range is stored as maxQuestions, and below it bounds the operands rather than the
         // question count.
-        B.maxQuestions.value = range
-        B.title.value = examTitle
-        B.minValue.value = minValue
+        mViewModel.maxQuestions.value = range
+        mViewModel.title.value = examTitle
+        mViewModel.minValue.value = minValue
 
-        val type1 = B.type.value!!
-        val maxValue = B.maxQuestions.value!!
-        val title = B.title.value.toString()
+        val type1 = mViewModel.type.value!!
+        val maxValue = mViewModel.maxQuestions.value!!
+        val title = mViewModel.title.value.toString()
 
         // 初始化数据
         for (i in 0 until 10) {
-            val exams = B.exams.value
+            val exams = mViewModel.exams.value
             if (exams != null) {
                 // nextInt excludes its upper bound and throws unless minValue < maxValue; with the
                 // defaults first is 2 to 9.
@@ -120,28 +120,28 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
         val clickCallBack = object :HomeExamAdapter.ExamClickCallBack{
           override fun onSureClick() {
             // Moves the pager one page forward with animation.
-            val currentItem = A.b.currentItem
-            A.b.setCurrentItem(currentItem+1, true)
+            val currentItem = binding.b.currentItem
+            binding.b.setCurrentItem(currentItem+1, true)
           }
 
           override fun onBackClick() {
             // The load job is stopped before the result screen opens.
-            B.cancelJob()
+            mViewModel.cancelJob()
             var intent = Intent(
               this@NewHomeExamActivity,
               ExamResultActivity::class.java
             )
             // Counts are sent as strings; a null value arrives as "null", which the result screen
             // scores as 0%.
-            intent.putExtra("key0", B.correctCount.value.toString())
-            intent.putExtra("key1", B.wrongCount.value.toString())
-            intent.putExtra("key2", B.hint.value.toString())
+            intent.putExtra("key0", mViewModel.correctCount.value.toString())
+            intent.putExtra("key1", mViewModel.wrongCount.value.toString())
+            intent.putExtra("key2", mViewModel.hint.value.toString())
             // These keys match what ExamResultActivity reads, so it receives the same title, type,
             // range and min.
-            intent.putExtra("title", B.title.value)
-            intent.putExtra("type", B.type.value)
-            intent.putExtra("range", B.maxQuestions.value)
-            intent.putExtra("min", B.minValue.value)
+            intent.putExtra("title", mViewModel.title.value)
+            intent.putExtra("type", mViewModel.type.value)
+            intent.putExtra("range", mViewModel.maxQuestions.value)
+            intent.putExtra("min", mViewModel.minValue.value)
             resultLauncher.launch(intent)
           }
         }
@@ -151,24 +151,24 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
             this,
             this,
             this,
-            B,
+            mViewModel,
             clickCallBack,
         )
 
         // 设置ViewPager2为水平滚动
-        A.b.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        A.b.adapter = adapter
+        binding.b.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.b.adapter = adapter
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The job is cancelled here as well, in case the screen closes without onBackClick.
-        B.cancelJob()
+        mViewModel.cancelJob()
     }
 
-    override fun q(): NewHomeExamViewModel = r(NewHomeExamViewModel::class.java)
+    override fun initViewModel(): NewHomeExamViewModel = provideViewModel(NewHomeExamViewModel::class.java)
 
-    override fun p(): Int = 11
+    override fun getVariableId(): Int = 11
 
     lateinit var adapter: HomeExamAdapter
 

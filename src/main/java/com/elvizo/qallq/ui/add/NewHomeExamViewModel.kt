@@ -8,7 +8,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import kotlinx.coroutines.Job
 
 /**
- * The title, type, question count and option count start with defaults for the mixed
+ * The title, type, question count and minimum operand start with defaults for the mixed
  * add-and-subtract exam.
  */
 class NewHomeExamViewModel(application: Application) : BaseViewModel(application) {
@@ -18,7 +18,7 @@ class NewHomeExamViewModel(application: Application) : BaseViewModel(application
 
     val maxQuestions = MutableLiveData<Int?>(10)
 
-    val optionCount = MutableLiveData<Int?>(2)
+    val minValue = MutableLiveData<Int?>(2)
     val exams = MutableLiveData<ArrayList<ExamBean>>(ArrayList<ExamBean>())
     val correctCount: MutableLiveData<Int?> = MutableLiveData<Int?>(0)
     val wrongCount: MutableLiveData<Int?> = MutableLiveData<Int?>(0)

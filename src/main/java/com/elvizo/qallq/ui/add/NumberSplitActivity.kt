@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
-import app.common.core.util.AdManager
+import app.ad.util.AdLoader
 import com.elvizo.qallq.R
 import com.elvizo.qallq.adapter.NumberSpiltAdapter
 import com.elvizo.qallq.bean.ExamBean
@@ -16,7 +16,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 
-class NumberSplitActivity : MvvmActivity<ActivityNumberSpiltBinding, NumberSplitViewModel>() {
+class NumberSplitActivity : MvvmActivity<NumberSplitViewModel, ActivityNumberSpiltBinding>() {
     var exams = ArrayList<ExamBean>()
 
     lateinit var adapter: NumberSpiltAdapter
@@ -30,20 +30,20 @@ class NumberSplitActivity : MvvmActivity<ActivityNumberSpiltBinding, NumberSplit
         return R.layout.activity_number_spilt
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 11
     }
 
     override fun initView() {
-        AdManager.getInstance().showFeedAd(
+        AdLoader.getInstance().loadFeedAd(
             this,
-            (mViewDataBinding as ActivityNumberSpiltBinding).adContainer,
+            (binding as ActivityNumberSpiltBinding).adContainer,
             6,
             "数字分解游戏信息流广告",
             null
         )
-        AdManager.getInstance().showInterstitialAd(this, 15, "进入数字分解游戏插屏", null)
-        recyclerView = (mViewDataBinding as ActivityNumberSpiltBinding).recyclerview
+        AdLoader.getInstance().loadInnerAd(this, 15, "进入数字分解游戏插屏", null)
+        recyclerView = (binding as ActivityNumberSpiltBinding).recyclerview
         val model = mViewModel as NumberSplitViewModel
         // Adds 1000 ms per tick to elapsedTime until cancelled by the finish callback, onDestroy
         // or onCleared.
@@ -51,6 +51,7 @@ class NumberSplitActivity : MvvmActivity<ActivityNumberSpiltBinding, NumberSplit
             while (isActive) {
                 delay(1000)
                 model.elapsedTime += 1000
+                model.title.value = "${model.elapsedTime / 60000}'${"%02d".format(model.elapsedTime / 1000 % 60)}''"
             }
         }
 
@@ -75,9 +76,9 @@ class NumberSplitActivity : MvvmActivity<ActivityNumberSpiltBinding, NumberSplit
             (mViewModel as NumberSplitViewModel).titleData,
             (mViewModel as NumberSplitViewModel).correctCountData,
             (mViewModel as NumberSplitViewModel).wrongCountData,
-            object : NumberSpiltAdapter.NumberSplitCallBack {
+            object : NumberSpiltAdapter.NumberSpiltCallBack {
                 override fun onNextClick() {
-                    val viewPager = (mViewDataBinding as ActivityNumberSpiltBinding).recyclerview
+                    val viewPager = (binding as ActivityNumberSpiltBinding).recyclerview
                     viewPager.setCurrentItem(viewPager.currentItem + 1, true)
                 }
 

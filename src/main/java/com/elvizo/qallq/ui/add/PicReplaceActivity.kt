@@ -5,8 +5,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
-import app.common.core.util.AdManager
-import app.common.core.util.AnswerChecker
+import app.ad.util.AdLoader
+import app.core.main.util.AnswerChecker
 import com.elvizo.qallq.R
 import com.elvizo.qallq.adapter.PicReplaceAdapter
 import com.elvizo.qallq.bean.ExamBean1
@@ -17,7 +17,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 
-class PicReplaceActivity : MvvmActivity<ActivityPicReplaceBinding, PicReplaceViewModel>() {
+class PicReplaceActivity : MvvmActivity<PicReplaceViewModel, ActivityPicReplaceBinding>() {
     var exams = ArrayList<ExamBean1>()
 
     lateinit var adapter: PicReplaceAdapter
@@ -31,26 +31,27 @@ class PicReplaceActivity : MvvmActivity<ActivityPicReplaceBinding, PicReplaceVie
         return R.layout.activity_pic_replace
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 11
     }
 
     override fun initView() {
-        AdManager.getInstance().showFeedAd(
+        AdLoader.getInstance().loadFeedAd(
             this,
-            (mViewDataBinding as ActivityPicReplaceBinding).adContainer,
+            (binding as ActivityPicReplaceBinding).adContainer,
             7,
             "图形替换信息流广告",
             null
         )
-        AdManager.getInstance().showInterstitialAd(this, 14, "进入图形替换插屏", null)
+        AdLoader.getInstance().loadInnerAd(this, 14, "进入图形替换插屏", null)
 
-        recyclerView = (mViewDataBinding as ActivityPicReplaceBinding).recyclerview
+        recyclerView = (binding as ActivityPicReplaceBinding).recyclerview
         val model = mViewModel as PicReplaceViewModel
         model.job = model.viewModelScope.launch {
             while (isActive) {
                 delay(1000)
                 model.elapsedTime += 1000
+                model.title.value = "${model.elapsedTime / 60000}'${"%02d".format(model.elapsedTime / 1000 % 60)}''"
             }
         }
 
@@ -134,7 +135,7 @@ class PicReplaceActivity : MvvmActivity<ActivityPicReplaceBinding, PicReplaceVie
             (mViewModel as PicReplaceViewModel).wrongCountData,
             object : PicReplaceAdapter.PicReplaceCallBack {
                 override fun onNextClick() {
-                    val viewPager = (mViewDataBinding as ActivityPicReplaceBinding).recyclerview
+                    val viewPager = (binding as ActivityPicReplaceBinding).recyclerview
                     viewPager.setCurrentItem(viewPager.currentItem + 1, true)
                 }
 

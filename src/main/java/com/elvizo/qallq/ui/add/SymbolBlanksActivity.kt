@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
 
 import kotlin.random.Random
 
-import ad.sdk.core.util.AdHelper
+import app.ad.util.AdLoader
 
 /**
  * 符号填空练习
  */
-class SymbolBlanksActivity : MvvmActivity<ActivitySymbolblanksBinding, SymbolBlanksViewModel>(){
+class SymbolBlanksActivity : MvvmActivity<SymbolBlanksViewModel, ActivitySymbolblanksBinding>(){
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }
@@ -45,10 +45,10 @@ class SymbolBlanksActivity : MvvmActivity<ActivitySymbolblanksBinding, SymbolBla
         }
 
     override fun initView() {
-        AdHelper.get().showBanner(this, mViewDataBinding.adContainer, 8, "符号填空信息流广告", null)
-        AdHelper.get().showEntry(this, 12, "进入符号填空插屏", null)
+        AdLoader.getInstance().loadFeedAd(this, binding.adContainer, 8, "符号填空信息流广告", null)
+        AdLoader.getInstance().loadInnerAd(this, 12, "进入符号填空插屏", null)
 
-        pager = mViewDataBinding.recyclerview
+        pager = binding.recyclerview
         mViewModel.logTime()
 
         val total = 10
@@ -138,7 +138,7 @@ class SymbolBlanksActivity : MvvmActivity<ActivitySymbolblanksBinding, SymbolBla
         super.finish()
     }
     override fun getLayoutId(): Int = R.layout.activity_symbolblanks
-    override fun getViewModel(): BaseViewModel = provideViewModel(SymbolBlanksViewModel::class.java)
+    override fun initViewModel(): BaseViewModel = provideViewModel(SymbolBlanksViewModel::class.java)
     private fun SymbolBlanksViewModel.logTime() {
         // 每秒累计答题用时
         collectJob = viewModelScope.launch {
@@ -146,6 +146,7 @@ class SymbolBlanksActivity : MvvmActivity<ActivitySymbolblanksBinding, SymbolBla
                 delay(1000)
                 // Counts whole seconds, not a start timestamp.
                 startTime += 1
+                answerData.value = "${startTime / 60}'${"%02d".format(startTime % 60)}''"
             }
         }
     }
@@ -154,5 +155,5 @@ class SymbolBlanksActivity : MvvmActivity<ActivitySymbolblanksBinding, SymbolBla
         mViewModel.cancelJob()
     }
 
-    override fun getBindingVariable(): Int = 11
+    override fun getVariableId(): Int = 11
 }

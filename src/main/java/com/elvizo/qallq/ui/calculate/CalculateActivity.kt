@@ -14,8 +14,8 @@ class CalculateActivity : MvvmActivity<CalculateDetailViewModel, ActivityCalcula
         const val ZERO = 0
     }
 
-    private lateinit var graphData: GraphData
-    private lateinit var conditionAdapter: ConditionAdapter
+    lateinit var graphData: GraphData
+    lateinit var conditionAdapter: ConditionAdapter
 
     override fun getLayoutId(): Int = R.layout.activity_calculate
 
@@ -28,7 +28,7 @@ class CalculateActivity : MvvmActivity<CalculateDetailViewModel, ActivityCalcula
 
     //页面事件监听的方法
     override fun initListener() {
-        viewModel.stateLiveData.observe(this, CalculateActivityObserver(this))
+        mViewModel.stateLiveData.observe(this, CalculateActivityObserver(this))
     }
 
     //页面方法的初始化
@@ -49,10 +49,10 @@ class CalculateActivity : MvvmActivity<CalculateDetailViewModel, ActivityCalcula
                 else -> "周长:"
             }
         conditionAdapter = ConditionAdapter(this, graphData.id)
-        conditionAdapter.j(graphData.conditions)
+        conditionAdapter.setNewData(graphData.conditions)
         binding.recyclerList.adapter = conditionAdapter
     }
 
-    override fun createViewModel(): CalculateDetailViewModel = provideViewModel(CalculateDetailViewModel::class.java)
+    override fun initViewModel(): CalculateDetailViewModel = provideViewModel(CalculateDetailViewModel::class.java)
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.calculate.listeners.CalculateDetailOneCallback
 import app.calculate.listeners.CalculateDetailTwoCallback
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.mvvm.core.binding.command.Command
+import m.d0.a.c.b.b as Command
 
 class CalculateDetailViewModel(application : Application) : BaseViewModel(application) {
     /**

@@ -15,7 +15,7 @@ class CalculateFragment : MvvmFragment<CalculateViewModel, FragmentCalculateBind
         const val ZERO = 0
     }
 
-    private lateinit var graphCalculatorAdapter: GraphCalculatorAdapter
+    lateinit var graphCalculatorAdapter: GraphCalculatorAdapter
 
     override fun getLayoutId(): Int = R.layout.fragment_calculate
 
@@ -23,10 +23,10 @@ class CalculateFragment : MvvmFragment<CalculateViewModel, FragmentCalculateBind
 
     override fun initView(view: View?) {
         graphCalculatorAdapter = GraphCalculatorAdapter(requireActivity())
-        graphCalculatorAdapter.b = GraphItemClickListener(this)
+        graphCalculatorAdapter.onItemClickListener = GraphItemClickListener(this)
         binding.recyclerView.adapter = graphCalculatorAdapter
         // The list opens on the area graphs, while selectedIndex starts at 0.
-        graphCalculatorAdapter.j(GeometryTables.areaGraphs)
+        graphCalculatorAdapter.setNewData(GeometryTables.areaGraphs)
     }
 
     override fun initData() {
@@ -36,10 +36,10 @@ class CalculateFragment : MvvmFragment<CalculateViewModel, FragmentCalculateBind
     override fun initListener() {
         // selectedIndex holds a value from creation, so this observer receives 0 as soon as the
         // fragment becomes active, before any selection.
-        viewModel.selectedIndex.observe(this, CalculateFragmentModeObserver(this))
+        mViewModel.selectedIndex.observe(this, CalculateFragmentModeObserver(this))
     }
 
-    override fun createViewModel(): CalculateViewModel {
+    override fun initViewModel(): CalculateViewModel {
         return provideViewModel(CalculateViewModel::class.java)
     }
 

@@ -41,7 +41,7 @@ class CollectionActivity : MvvmActivity<CollectionViewModel, ActivityCollectionB
 
     //页面事件监听的方法
     override fun initListener() {
-        viewModel.stateLiveData.observe(this, NewFolderDialogObserver(this))
+        mViewModel.stateLiveData.observe(this, NewFolderDialogObserver(this))
     }
 
     //页面方法的初始化
@@ -54,7 +54,7 @@ class CollectionActivity : MvvmActivity<CollectionViewModel, ActivityCollectionB
             override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
                 val fromPosition = viewHolder.adapterPosition
                 // 限制仅可拖动文件项
-                val canDrag = if ((mAdapter.m_3[fromPosition] as FileAdapterBean).itemType == 0) {
+                val canDrag = if ((mAdapter.data[fromPosition] as FileAdapterBean).itemType == 0) {
                     ItemTouchHelper.UP or ItemTouchHelper.DOWN // 允许上下拖动
                 } else {
                     0 // 禁止拖动
@@ -77,8 +77,8 @@ class CollectionActivity : MvvmActivity<CollectionViewModel, ActivityCollectionB
             ): Boolean {
                 val fromPosition = viewHolder.adapterPosition
                 val toPosition = target.adapterPosition
-                val fromItem = mAdapter.m_3[fromPosition] as FileAdapterBean
-                val toItem = mAdapter.m_3[toPosition] as FileAdapterBean
+                val fromItem = mAdapter.data[fromPosition] as FileAdapterBean
+                val toItem = mAdapter.data[toPosition] as FileAdapterBean
                 // Only a type 0 item hovering over a type 1 item counts as a move, and the list
                 // itself is not reordered. The first origin is kept while the target keeps
                 // updating. For example, dragging from 2 over 5 and then 7 records from 2 and to
@@ -124,8 +124,8 @@ class CollectionActivity : MvvmActivity<CollectionViewModel, ActivityCollectionB
         // 将 ItemTouchHelper 传递给 Adapter
         mAdapter.touchHelper = itemTouchHelper
 
-        mAdapter.c_4 = CollectionItemLongClickListener(this)
-        mAdapter.b = CollectionItemClickListener(this)
+        mAdapter.onItemLongClickListener = CollectionItemLongClickListener(this)
+        mAdapter.onItemClickListener = CollectionItemClickListener(this)
     }
 
     //页面数据初始化方法
@@ -133,7 +133,7 @@ class CollectionActivity : MvvmActivity<CollectionViewModel, ActivityCollectionB
         getListData()
     }
 
-    override fun createViewModel(): CollectionViewModel {
+    override fun initViewModel(): CollectionViewModel {
         return provideViewModel(CollectionViewModel::class.java)
     }
 
@@ -151,12 +151,12 @@ class CollectionActivity : MvvmActivity<CollectionViewModel, ActivityCollectionB
     }
 
     private fun onUserReleaseDrag(fromPosition: Int, toPosition: Int) {
-        val fileFolder = mAdapter.m_3[fromPosition] as FileAdapterBean
-        val letterFolder = mAdapter.m_3[toPosition] as FileAdapterBean
+        val fileFolder = mAdapter.data[fromPosition] as FileAdapterBean
+        val letterFolder = mAdapter.data[toPosition] as FileAdapterBean
         // Types are checked again at release, using the positions recorded during onMove.
         if (fileFolder.itemType == 0 && letterFolder.itemType == 1) {
             // 文件移入文件夹，由适配器所属的页面处理
-            val activity = mAdapter.activity as? CollectionActivity ?: return
+            val activity = mAdapter.context as? CollectionActivity ?: return
             // Called from the touch callback on the main thread, runOnUiThread runs the removal
             // immediately, before the background move is launched.
             activity.runOnUiThread(RemoveFileTask(activity, fileFolder))

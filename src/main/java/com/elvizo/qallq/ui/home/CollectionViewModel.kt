@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.ui.callback2.SetCollectionModeOneAction
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.mvvm.core.binding.command.Command
+import m.d0.a.c.b.b as Command
 
 class CollectionViewModel(application: Application) : BaseViewModel(application) {
     /**

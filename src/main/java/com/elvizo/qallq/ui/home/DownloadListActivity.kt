@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.data.AppState
 import app.data.entity.DownloadFinishEntity
+import app.ui.callback2.DownloadHistoryInsertTask
 import app.ui.callback2.DownloadItemClickListener
 import app.ui.callback2.DownloadItemDeleteListener
 import app.ui.callback2.DownloadItemLongClickListener
@@ -30,12 +31,12 @@ import kotlinx.coroutines.withContext
 /**
  * 下载管理界面
  */
-class DownloadListActivity : MvvmActivity() {
+class DownloadListActivity : MvvmActivity<DownloadViewModel, ActivityDownloadListBinding>() {
     /**
      * Binding variable id handed to the MVVM base class; it must match the id the layout binding
      * expects.
      */
-    override fun getBindingVariable(): Int = 6
+    override fun getVariableId(): Int = 6
 
     override fun getLayoutId() = R.layout.activity_download_list
 
@@ -44,7 +45,7 @@ class DownloadListActivity : MvvmActivity() {
     lateinit var mAdapter: DownHisAdapter
 
     override fun initListener() {
-        var vm = viewModel as DownloadViewModel
+        var vm = mViewModel as DownloadViewModel
         // DownloadSelectAllObserver reacts to every Int the view model posts to resultLiveData.
         vm.resultLiveData.observe(this, DownloadSelectAllObserver(this))
     }
@@ -89,8 +90,8 @@ class DownloadListActivity : MvvmActivity() {
 
 
     inner class DownloadAdapter(val context: Activity) :
-        BaseQuickAdapter(R.layout.item_download, null) {
-        override fun convert(helper: BaseViewHolder, item: Any) {
+        BaseQuickAdapter<DownloadBean, BaseViewHolder>(R.layout.item_download, null) {
+        override fun convert(helper: BaseViewHolder, item: DownloadBean) {
             val download = item as DownloadBean
             val fileName = Uri.parse(download.url).lastPathSegment ?: "unknown_file"
             val progressBar = helper.getView(com.hhjz.adlib.R.id.progressBar) as ProgressBar
@@ -107,10 +108,7 @@ class DownloadListActivity : MvvmActivity() {
                 dstData?.remove(download)
                 // 保存下载历史并刷新列表
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val entity = DownloadFinishEntity()
-                    entity.path = download.url
-                    MyRoomDatabase.getInstance().historyDao().insert(entity)
-                    getHisData()
+                    DownloadHistoryInsertTask(download, this@DownloadListActivity).run()
                 }
                 AppState.downloads.postValue(dstData)
             }
@@ -120,11 +118,11 @@ class DownloadListActivity : MvvmActivity() {
 
     // 下载历史
     inner class DownHisAdapter(val context: Activity) :
-        BaseQuickAdapter(R.layout.item_download_ui, null) {
+        BaseQuickAdapter<DownloadFinishEntity, BaseViewHolder>(R.layout.item_download_ui, null) {
 
         var selectable = false
 
-        override fun convert(helper: BaseViewHolder, item: Any) {
+        override fun convert(helper: BaseViewHolder, item: DownloadFinishEntity) {
             var download = item as DownloadFinishEntity
             val fileName = Uri.parse(download.path).lastPathSegment ?: "unknown_file"
             helper.setText(R.id.titleView, fileName)

@@ -2,9 +2,9 @@ package com.elvizo.qallq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.lib.common.ui.home.DownloadCancelAction
-import app.lib.common.ui.home.DownloadDeleteAction
-import app.lib.common.ui.home.DownloadOpenAction
+import app.ui.callback2.DownloadViewModelStatusFourCallback as DownloadCancelAction
+import app.ui.callback2.DownloadViewModelStatusThreeCallback as DownloadDeleteAction
+import app.ui.callback2.DownloadViewModelStatusTwoCallback as DownloadOpenAction
 import com.svkj.basemvvm.base.BaseViewModel
 import m.d0.a.c.b.b
 

@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 /**
  * 历史记录 界面
  */
-class HistoryActivity : MvvmActivity() {
-    override fun getBindingVariable(): Int = 9
+class HistoryActivity : MvvmActivity<HistoryViewModel, ActivityHistoryBinding>() {
+    override fun getVariableId(): Int = 9
 
     override fun getLayoutId() = R.layout.activity_history
 
@@ -36,8 +36,10 @@ class HistoryActivity : MvvmActivity() {
      */
     var recordType: Int = 2
 
+    var isEditMode = false
+
     override fun initListener() {
-        (viewModel as HistoryViewModel).resultLiveData.observe(
+        (mViewModel as HistoryViewModel).resultLiveData.observe(
             this, HistoryStateObserver(this)
         )
     }

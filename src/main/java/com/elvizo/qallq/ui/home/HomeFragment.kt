@@ -12,7 +12,7 @@ import app.ui.callback2.HomeStateObserver
 import app.ui.callback2.ScanResultCallback
 import app.ui.callback2.WebUrlObserver
 import app.ad.util.AdLoader
-import app.lib.common.util.showToast
+import app.ad.util.showToast
 import com.elvizo.qallq.R
 import com.elvizo.qallq.databinding.FragmentHomeBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -24,10 +24,10 @@ import java.util.regex.Pattern
 /**
  * 首页
  */
-class HomeFragment(  ) : MvvmFragment() {
+class HomeFragment(  ) : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
 
     var webFragment: WebViewFragment? = null
-    var enabled = true
+    var isEnabled = true
     var lastState = 0
 
     /**
@@ -39,9 +39,9 @@ class HomeFragment(  ) : MvvmFragment() {
             ScanResultCallback(this))
 
 
-    override fun getLayoutResId(): Int = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 10
     }
 
@@ -51,8 +51,8 @@ class HomeFragment(  ) : MvvmFragment() {
         )
     }
 
-    override fun initObserver() {
-        (viewModel as HomeViewModel).resultLiveData.observe(this, HomeStateObserver(this))
+    override fun initListener() {
+        (mViewModel as HomeViewModel).selectedIndex.observe(this, HomeStateObserver(this))
         AppState.pageTitle.observe(this, WebUrlObserver(this))
     }
 
@@ -62,7 +62,7 @@ class HomeFragment(  ) : MvvmFragment() {
     fun getCurrentUrl(): String {
         // Empty string when the web container is hidden, no fragment exists yet, or its URL is
         // null.
-        return if (((mViewDataBinding as FragmentHomeBinding).webContainer.visibility == View.VISIBLE
+        return if (((binding as FragmentHomeBinding).iconContainerMask.visibility == View.VISIBLE
                     && webFragment != null)) {
             webFragment!!.currentUrl ?: ""
         } else ""
@@ -74,16 +74,16 @@ class HomeFragment(  ) : MvvmFragment() {
 
     override fun initData() {}
 
-    override fun init(view: View) {
-        val binding = mViewDataBinding as FragmentHomeBinding
+    override fun initView(view: View) {
+        val binding = this.binding as FragmentHomeBinding
         // 搜索监听
-        binding.searchInput.setOnEditorActionListener { _, actionId, _ ->
+        binding.inputSearch.setOnEditorActionListener { _, actionId, _ ->
             if (EditorInfo.IME_ACTION_SEARCH != actionId) {
                 return@setOnEditorActionListener false
             }
             // The ad is requested on every search action, including empty input.
             AdLoader.getInstance().loadInnerAd(requireActivity(), 13, "搜索展示插屏", null);
-            var keyword = binding.searchInput.text.toString()
+            var keyword = binding.inputSearch.text.toString()
             if (keyword.isEmpty()) {
                 mActivity?.let {
                     showToast(it, "请输入搜索内容")
@@ -102,7 +102,7 @@ class HomeFragment(  ) : MvvmFragment() {
                 }
                 // Each search builds a new WebViewFragment and replaces the previous one;
                 // webFragment is reassigned so getCurrentUrl reads the new page.
-                binding.webContainer.visibility = View.VISIBLE;
+                binding.iconContainerMask.visibility = View.VISIBLE;
                 webFragment = WebViewFragment().apply {
                     arguments = Bundle().apply {
                         putString("url", keyword)
@@ -110,7 +110,7 @@ class HomeFragment(  ) : MvvmFragment() {
                     }
                 }
                 childFragmentManager.beginTransaction()
-                    .replace(R.id.fragmentContainer, webFragment!!)
+                    .replace(R.id.web_view_container, webFragment!!)
                     .commit()
             }
             // Returns false even after handling, leaving the event unconsumed.

@@ -19,23 +19,28 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * Starts as false so observers get a value at once; selectedIndex has no value until something
      * sets it.
      */
-    val loading = MutableLiveData(false)
-    val backCommand = b<Any>(
+    @JvmField
+    val selected = MutableLiveData(false)
+    @JvmField
+    val toggleCommand = b<Any>(
     ToggleDeepSearchAction(
         this
     )
     )
+    @JvmField
     val searchCommand = b<Any>(
     SetModeOneAction(
         this
     )
     )
-    val refreshCommand = b<Any>(
+    @JvmField
+    val qaCommand = b<Any>(
     SetModeTwoAction(
         this
     )
     )
-    val menuCommand = b<Any>(
+    @JvmField
+    val iconCommand = b<Any>(
     SetModeThreeAction(
         this
     )

@@ -22,8 +22,8 @@ import app.ui.callback2.WebViewNavigationObserver
 import app.ui.callback2.WebViewRefreshObserver
 import app.ui.callback2.WebViewUrlEditorListener
 import app.ad.util.MainHandler
-import app.browser.core.util.showToast
-import app.settings.store.AppPrefs
+import app.ad.util.showToast
+import common.util.AppPrefs
 import com.elvizo.qallq.R
 import com.elvizo.qallq.bean.DownloadBean
 import com.elvizo.qallq.databinding.FragmentWebviewBinding
@@ -37,17 +37,17 @@ import m.m.a.g0_2
 import m.m.a.h_2
 import java.util.concurrent.ExecutorService
 
-class WebViewFragment : MvvmFragment() {
+class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>() {
     var initialUrl: String? = null
     var netType = defaultIndex
     var executor: ExecutorService? = null
     var currentUrl: String? = ""
-    var pageTitle = ""
+    var recordTitle = ""
     var needsReload = false
     var lastTitle: String? = ""
-    var savedUrl = ""
-    var savedTitle = ""
-    var startTime: Long = 0
+    var lastUrl = ""
+    var lastRecordTitle = ""
+    var lastSaveTime: Long = 0
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_webview
@@ -57,9 +57,9 @@ class WebViewFragment : MvvmFragment() {
         return 17
     }
 
-    override fun setupViews(view: View?) {
+    override fun initView(view: View) {
         initialUrl = arguments?.getString("url")
-        val binding = mBinding as FragmentWebviewBinding
+        val binding = this.binding as FragmentWebviewBinding
         binding.urlInput.setText(initialUrl)
         // netType is 0 when there are no arguments or no "netType" key.
         netType = if (arguments == null) 0 else requireArguments().getInt("netType", 0)
@@ -68,7 +68,7 @@ class WebViewFragment : MvvmFragment() {
         if (isAdded) context
 
         // Setup URL editor listener
-        val binding2 = mBinding as FragmentWebviewBinding
+        val binding2 = this.binding as FragmentWebviewBinding
         binding2.urlInput.setOnEditorActionListener(
             WebViewUrlEditorListener(
                 this
@@ -84,20 +84,20 @@ class WebViewFragment : MvvmFragment() {
         }
     }
 
-    override fun observeLiveData() {
+    override fun initListener() {
         AppState.selectedTab.observe(
             this,
             WebViewNavigationObserver(this)
         )
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         return provideViewModel(WebViewViewModel::class.java)
     }
 
     @SuppressLint("SetJavaScriptEnabled", "UseRequireInsteadOfGet")
     fun configureWebSettings() {
-        val webView = (mBinding as FragmentWebviewBinding).webView
+        val webView = (binding as FragmentWebviewBinding).webView
         webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webView.settings.javaScriptEnabled = true
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -159,7 +159,7 @@ class WebViewFragment : MvvmFragment() {
 
     fun setupWebViewClients() {
         (mViewModel as WebViewViewModel).selectedIndex.observe(this, WebViewLoadingObserver(this))
-        (mBinding as FragmentWebviewBinding).webView.setWebViewClient(object : WebViewClient() {
+        (binding as FragmentWebviewBinding).webView.setWebViewClient(object : WebViewClient() {
             // Handle SSL errors
             override fun onReceivedSslError(
                 view: WebView,
@@ -192,7 +192,7 @@ class WebViewFragment : MvvmFragment() {
                             return true
                         }
                         currentUrl = url
-                        (mBinding as FragmentWebviewBinding).urlInput.setText(url)
+                        (binding as FragmentWebviewBinding).urlInput.setText(url)
                         view?.loadUrl(url)
                     }
                 }
@@ -225,25 +225,25 @@ class WebViewFragment : MvvmFragment() {
         })
 
         // Setup Chrome client
-        (mBinding as FragmentWebviewBinding).webView.webChromeClient = object : WebChromeClient() {
+        (binding as FragmentWebviewBinding).webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // Update progress bar
-                val binding = mBinding as FragmentWebviewBinding
+                val binding = this@WebViewFragment.binding as FragmentWebviewBinding
                 binding.progressBar.progress = newProgress
                 // The bar stays visible below 100 and is hidden at 100.
                 if (newProgress < 100) {
-                    val binding2 = mBinding as FragmentWebviewBinding
+                    val binding2 = this@WebViewFragment.binding as FragmentWebviewBinding
                     binding2.progressBar.visibility = View.VISIBLE
                 } else {
                     val currentUrl = this@WebViewFragment.currentUrl
                     // Hide progress bar
-                    val binding3 = mBinding as FragmentWebviewBinding
+                    val binding3 = this@WebViewFragment.binding as FragmentWebviewBinding
                     binding3.progressBar.visibility = View.GONE
 
                     // onProgressChanged(100) and onReceivedTitle can arrive in either order. If
                     // the title is already shown, the reload is scheduled now. Otherwise
                     // needsReload makes onReceivedTitle schedule it.
-                    if (!lastTitle.isNullOrEmpty() && lastTitle == (mBinding as FragmentWebviewBinding).titleText.text.toString()) {
+                    if (!lastTitle.isNullOrEmpty() && lastTitle == (binding as FragmentWebviewBinding).titleText.text.toString()) {
                         needsReload = false
                         scheduleReload(this@WebViewFragment)
                     } else {
@@ -304,16 +304,16 @@ class WebViewFragment : MvvmFragment() {
                 // Empty titles and titles containing "http" are ignored as URLs rather than page
                 // titles.
                 if (!TextUtils.isEmpty(title) && !title.contains("http")) {
-                    this@WebViewFragment.pageTitle = title
+                    this@WebViewFragment.recordTitle = title
                     // AppState.currentUrl receives the title, not the URL. postValue delivers it
                     // to observers on the main thread later.
                     AppState.currentUrl.postValue(title)
                     lastTitle = title
-                    val binding = mBinding as FragmentWebviewBinding
+                    val binding = this@WebViewFragment.binding as FragmentWebviewBinding
                     binding.titleText.text = title
-                    val binding2 = mBinding as FragmentWebviewBinding
+                    val binding2 = this@WebViewFragment.binding as FragmentWebviewBinding
                     binding2.titleText.visibility = View.VISIBLE
-                    val binding3 = mBinding as FragmentWebviewBinding
+                    val binding3 = this@WebViewFragment.binding as FragmentWebviewBinding
                     binding3.urlInput.visibility = View.GONE
 
                     if (needsReload) {
@@ -364,7 +364,7 @@ class WebViewFragment : MvvmFragment() {
                     }
 
                     override fun onResult(
-                        t: Throwable,
+                        t: Throwable?,
                         path: Uri,
                         url: String,
                         extra: e0_2
@@ -426,7 +426,7 @@ class WebViewFragment : MvvmFragment() {
         super.onHiddenChanged(hidden)
         // Each time the fragment is shown again, initialUrl is reloaded, not currentUrl.
         if (!hidden && isAdded && context != null) {
-            (mBinding as FragmentWebviewBinding).webView.loadUrl(initialUrl!!)
+            (binding as FragmentWebviewBinding).webView.loadUrl(initialUrl!!)
         }
     }
 
@@ -436,7 +436,7 @@ class WebViewFragment : MvvmFragment() {
         val urlToLoad = if (!currentUrl.isNullOrEmpty()) currentUrl else initialUrl
 
         if (isAdded && context != null && urlToLoad != null && urlToLoad.isNotEmpty()) {
-            (mBinding as FragmentWebviewBinding).webView.loadUrl(urlToLoad)
+            (binding as FragmentWebviewBinding).webView.loadUrl(urlToLoad)
         }
     }
 
@@ -447,14 +447,24 @@ class WebViewFragment : MvvmFragment() {
         when (AppPrefs.getImageMode(context!!)) {
             0 -> {
                 // 普通模式：显示所有图片
-                (mBinding as FragmentWebviewBinding).webView.settings.blockNetworkImage = false
+                (binding as FragmentWebviewBinding).webView.settings.blockNetworkImage = false
             }
 
             1 -> {
                 // 无图模式：屏蔽所有图片
-                (mBinding as FragmentWebviewBinding).webView.settings.blockNetworkImage = true
+                (binding as FragmentWebviewBinding).webView.settings.blockNetworkImage = true
             }
         }
+    }
+
+    fun refreshPage() {
+        updateImageBlocking()
+        reloadPage()
+    }
+
+    fun showWebView() {
+        binding.urlInput.visibility = View.GONE
+        binding.titleText.visibility = View.VISIBLE
     }
 
     fun startDownload(url: String) {
@@ -489,7 +499,7 @@ class WebViewFragment : MvvmFragment() {
             try {
                 // SaveLinkTask keeps the fragment referenced for the 800 ms delay. Posting
                 // failures are swallowed.
-                MainHandler.getHandler().postDelayed(SaveLinkTask(fragment), 800L)
+                MainHandler.getInstance().postDelayed(SaveLinkTask(fragment), 800L)
             } catch (e: Exception) {
                 e.toString()
             }

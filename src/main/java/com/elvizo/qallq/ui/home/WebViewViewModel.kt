@@ -2,7 +2,7 @@ package com.elvizo.qallq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.browser.core.room.dao.CollectionDao
+import app.data.dao.CollectionDao
 import app.ui.callback2.WebViewViewModelStatusThreeCallback
 import com.elvizo.qallq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
@@ -15,7 +15,8 @@ class WebViewViewModel(application: Application) : BaseViewModel(application) {
      * be replaced afterwards.
      */
     var repository: CollectionDao = MyRoomDatabase.getInstance().cacheDao()
-    val backCommand = b<Any>(
+    @JvmField
+    val titleCommand = b<Any>(
     WebViewViewModelStatusThreeCallback(
         this
     )

@@ -4,8 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.callback2.WindowActionObserver
 import app.ui.callback2.WindowCardListener
-import app.browser.core.util.dp2px
-import app.browser.core.util.getStatusBarHeight
+import app.ad.util.dp2px
+import app.ad.util.getStatusBarHeight
 import com.elvizo.qallq.R
 import com.elvizo.qallq.adapter.CardAdapter
 import com.elvizo.qallq.bean.WindowBean
@@ -14,7 +14,7 @@ import com.elvizo.qallq.ui.MainActivity
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
-class WindowActivity : MvvmActivity() {
+class WindowActivity : MvvmActivity<WindowViewModel, ActivityThewindowBinding>() {
     lateinit var mAdapter: CardAdapter
     var position = defaultPosition
 
@@ -26,7 +26,7 @@ class WindowActivity : MvvmActivity() {
         // Falls back to defaultPosition (0) when the launching intent has no "position" extra.
         position = intent.getIntExtra("position", defaultPosition)
         val layoutParams =
-            (mBinding as ActivityThewindowBinding).recyclerView.layoutParams as ConstraintLayout.LayoutParams
+            (this.binding as ActivityThewindowBinding).recyclerView.layoutParams as ConstraintLayout.LayoutParams
         // Top margin is 10dp plus the status bar height. For example, at density 2 with a 48px bar
         // it is 20 + 48 = 68px, which keeps the grid below the status bar.
         val statusBar = getStatusBarHeight(this).toInt()
@@ -42,13 +42,13 @@ class WindowActivity : MvvmActivity() {
         return 18
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         return provideViewModel(WindowViewModel::class.java)
     }
 
-    override fun initRecyclerView() {
+    override fun initData() {
         // 网格布局(gridview)
-        val recyclerView = (mBinding as ActivityThewindowBinding).recyclerView
+        val recyclerView = (this.binding as ActivityThewindowBinding).recyclerView
         recyclerView.layoutManager = GridLayoutManager(
             getContext(),
             2
@@ -62,9 +62,9 @@ class WindowActivity : MvvmActivity() {
         val windowBeans = ArrayList<WindowBean>()
         windowBeans.add(WindowBean())
         windowBeans.addAll(MainActivity.windowBeans)
-        val binding = (mBinding as ActivityThewindowBinding)
+        val binding = (this.binding as ActivityThewindowBinding)
         binding.recyclerView.adapter = mAdapter
-        mAdapter.setData(windowBeans)
+        mAdapter.setNewData(windowBeans)
     }
 
     companion object {

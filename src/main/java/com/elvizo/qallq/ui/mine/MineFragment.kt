@@ -13,21 +13,23 @@ import com.svkj.basemvvm.base.MvvmFragment
 /**
  * 个人中心页面
  */
-class MineFragment : MvvmFragment() {
+class MineFragment : MvvmFragment<MineViewModel, ActivityMineBinding>() {
 
     companion object {
         const val LAYOUT_PADDING_DEFAULT = 0
     }
 
-    override fun a() = R.layout.activity_mine
+    override fun getLayoutId() = R.layout.activity_mine
 
-    override fun f() {
+    override fun getVariableId() = 12
+
+    override fun initData() {
 
     }
 
-    override fun h(view: View) {
+    override fun initView(view: View) {
         //个人中心底部信息流
-        AdLoader.getInstance().loadFeedAd(context, (r as ActivityMineBinding).adContainer, 1, "个人中心底部信息流", null)
+        AdLoader.getInstance().loadFeedAd(context, (binding as ActivityMineBinding).adContainer, 1, "个人中心底部信息流", null)
 
         //从服务端配置读取联系方式，格式为“前段_后段”
         val telNumber = HHADSDK.getServerValueByKey(
@@ -39,15 +41,15 @@ class MineFragment : MvvmFragment() {
         if (!TextUtils.isEmpty(telNumber)) {
             // The part before the underscore is passed as wx and the part after as number; the
             // listener takes number before wx.
-            val split: List<String?> = telNumber.split("_")
+            val split: List<String> = telNumber.split("_")
             val wx = split[0]
             val number = split[1]
-            (r as ActivityMineBinding).contactButton.setOnClickListener(MineCopyClickListener(this, number, wx))
+            (binding as ActivityMineBinding).contactButton.setOnClickListener(MineCopyClickListener(this, number, wx))
         } else {
-            (r as ActivityMineBinding).contactButton.visibility = View.GONE
+            (binding as ActivityMineBinding).contactButton.visibility = View.GONE
         }
-        (s as MineViewModel).tabIndex.observe(this, MineMenuObserver(this))
+        (mViewModel as MineViewModel).clickEvent.observe(this, MineMenuObserver(this))
     }
 
-    override fun l() = m(MineViewModel::class.java)
+    override fun initViewModel() = provideViewModel(MineViewModel::class.java)
 }

@@ -17,10 +17,10 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Starts at 0, so the menu observer receives a value as soon as it subscribes.
      */
-    val tabIndex = MutableLiveData(0)
+    val clickEvent = MutableLiveData(0)
 
     /**
-     * Five commands, one per menu entry, each bound to this view model and so to tabIndex.
+     * Five commands, one per menu entry, each bound to this view model and so to clickEvent.
      */
     val firstTabCommand: b<Any> = b<Any>(SetStatusOneAction(this))
     val secondTabCommand: b<Any> = b<Any>(SetStatusTwoAction(this))

@@ -54,12 +54,12 @@ class CalibrationActivity : AppCompatActivity() {
         binding.backButton.setOnClickListener(CalibrationBackListener(this))
         binding.closeButton.setOnClickListener(CalibrationCloseListener(this))
 
-        // onHideTip is set before the add is committed, so the callback is in place before the
+        // onClose is set before the add is committed, so the callback is in place before the
         // fragment's view exists.
         calibrationFragment = CalibrationFragment()
         calibrationFragment?.let {
-            it.onHideTip = {
-                binding.tipView.visibility = View.INVISIBLE
+            it.onClose = {
+                binding.fragmentContainer.visibility = View.INVISIBLE
             }
             supportFragmentManager.beginTransaction().add(R.id.main, it).commit()
             // Tab listeners are attached only after calibrationFragment has been assigned, so a

@@ -16,14 +16,14 @@ class CalibrationFragment : Fragment() {
         const val DEFAULT_STATE = 0
     }
     lateinit var binding: FragmentCalibrationBinding
-    var onHideTip: (() -> Unit)? = null
+    var onClose: (() -> Unit)? = null
 
     /**
      * state picks the reference object: 1 is bank card width, 2 is the 3 cm ruler mark, 3 is the
      * one-yuan coin diameter. Any other value still reaches rulerView but leaves the tips
      * unchanged.
      */
-    fun updateTips(state: Int) {
+    fun switchType(state: Int) {
         binding.rulerView.setType(state)
         when (state) {
             // 银行卡卡宽
@@ -75,7 +75,7 @@ class CalibrationFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // binding is lateinit, so updateTips called before this runs throws
+        // binding is lateinit, so switchType called before this runs throws
         // UninitializedPropertyAccessException.
         binding = FragmentCalibrationBinding.inflate(inflater)
         return binding.root

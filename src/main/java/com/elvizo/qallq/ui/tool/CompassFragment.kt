@@ -23,11 +23,10 @@ import app.ui.rule.listeners.CompassSensorListener
 import com.elvizo.qallq.R
 import com.elvizo.qallq.databinding.FragmentCompassBinding
 import com.svkj.basemvvm.base.MvvmFragment
-import m.q.a.h_2
 import java.io.IOException
 import java.util.Locale
 
-class CompassFragment : MvvmFragment() {
+class CompassFragment : MvvmFragment<CompassViewModel, FragmentCompassBinding>() {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -38,24 +37,24 @@ class CompassFragment : MvvmFragment() {
     var accelerometer: Sensor? = null
     var magnetometer: Sensor? = null
     var sensorListener: SensorEventListener? = null
-    var currentAzimuth = 0f
+    var currentDegree = 0f
     val locationListener: LocationListener = CompassLocationListener(this)
 
     /**
      * 获取布局ID
      */
-    override fun a(): Int = R.layout.fragment_compass
+    override fun getLayoutId(): Int = R.layout.fragment_compass
 
-    override fun k(): Int = 4
+    override fun getVariableId(): Int = 4
 
     /**
      * Without location permission the tip is hidden and no location work starts. Sensors are set
      * up in either case.
      */
-    override fun f() {
+    override fun initData() {
         // 检查权限
         if (!hasLocationPermission()) {
-            (r as FragmentCompassBinding).let {
+            (binding as FragmentCompassBinding).let {
                 it.locationTip.visibility = View.GONE
             }
         } else {
@@ -70,7 +69,7 @@ class CompassFragment : MvvmFragment() {
         // A heading needs both accelerometer and magnetic field readings. If either sensor is
         // missing, no listener is registered.
         if (accelerometer == null || magnetometer == null) {
-            h_2.C(requireContext(), "设备不支持所需传感器或被系统限制")
+            showToast(requireContext(), "设备不支持所需传感器或被系统限制")
         } else {
             // The same listener is registered for both sensors, so it receives events from each.
             sensorListener = CompassSensorListener(this)
@@ -87,21 +86,21 @@ class CompassFragment : MvvmFragment() {
         }
     }
 
-    override fun h(view: View) {
+    override fun initView(view: View) {
         // 距顶部为状态栏高度加10dp
-        val params = (r as FragmentCompassBinding).topLayout.layoutParams as ConstraintLayout.LayoutParams
+        val params = (binding as FragmentCompassBinding).topLayout.layoutParams as ConstraintLayout.LayoutParams
         // Example: a 24px status bar plus 10dp at density 3 (30px) gives a 54px top margin.
         val statusBarHeight = getStatusBarHeight(requireContext()).toInt()
         params.topMargin = dp2px(requireContext(), 10f) + statusBarHeight
-        (s as CompassViewModel).compassState.observe(this, CompassPermissionObserver(this))
+        (mViewModel as CompassViewModel).compassState.observe(this, CompassPermissionObserver(this))
     }
 
-    override fun l() = m(CompassViewModel::class.java)
+    override fun initViewModel() = provideViewModel(CompassViewModel::class.java)
 
     @SuppressLint("MissingPermission")
     fun startLocationUpdates() {
         if (!isAdded || context == null) return  // 防护：避免 Fragment 未绑定或已销毁
-        (r as FragmentCompassBinding).locationTip.visibility = View.GONE
+        (binding as FragmentCompassBinding).locationTip.visibility = View.GONE
         locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val providers = locationManager!!.getProviders(true)
         // getProviders(true) lists only enabled providers, and network is preferred over GPS. When
@@ -114,7 +113,7 @@ class CompassFragment : MvvmFragment() {
                 LocationManager.GPS_PROVIDER
             }
             else -> {
-                a?.let { showToast(it, "请打开GPS") }
+                mActivity?.let { showToast(it, "请打开GPS") }
                 ""
             }
         }
@@ -146,6 +145,17 @@ class CompassFragment : MvvmFragment() {
     }
 
     /**
+     * The answer to the location request (code 200) that NeedActivity hands on: once granted,
+     * location starts as it does on a tap with permission already held.
+     */
+    fun onPermissionResult() {
+        if (hasLocationPermission()) {
+            startLocationUpdates()
+            (binding as FragmentCompassBinding).directionText.visibility = View.GONE
+        }
+    }
+
+    /**
      * Either manager stays null if its setup never ran, and the ?. calls then do nothing.
      */
     override fun onDestroy() {
@@ -171,8 +181,8 @@ class CompassFragment : MvvmFragment() {
                 val city = address.locality          // 市
                 val district = address.subLocality   // 区
                 val street = address.featureName     // 街道
-                (r as FragmentCompassBinding).addressText.text = "$province$city$district$street"
-                (r as FragmentCompassBinding).addressText.visibility = View.INVISIBLE
+                (binding as FragmentCompassBinding).addressText.text = "$province$city$district$street"
+                (binding as FragmentCompassBinding).addressText.visibility = View.VISIBLE
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -12,24 +12,25 @@ import com.elvizo.qallq.R
 import com.elvizo.qallq.databinding.FragmentFlashlightBinding
 import com.svkj.basemvvm.base.MvvmFragment
 
-class FlashlightFragment : MvvmFragment() {
+class FlashlightFragment : MvvmFragment<FlashlightViewModel, FragmentFlashlightBinding>() {
     companion object {
         const val DEFAULT_STATE = 0
     }
 
     // 获取布局ID
-    override fun a() = R.layout.fragment_flashlight
+    override fun getLayoutId() = R.layout.fragment_flashlight
 
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun h(view: View) {
-        (r as FragmentFlashlightBinding).toggleButton.setOnClickListener(FlashlightToggleClickListener(this))
+    override fun initView(view: View) {
+        (binding as FragmentFlashlightBinding).lampImage.setOnClickListener(FlashlightToggleClickListener(this))
     }
 
-    override fun f() {
-
+    override fun initData() {
+        // The top image's imageCommand closes the screen.
+        mViewModel.finishEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
     }
 
-    override fun l() = m(FlashlightViewModel::class.java)
+    override fun initViewModel() = provideViewModel(FlashlightViewModel::class.java)
 
     /**
      * If no rear flash camera is found, the first camera id is used. An empty id list throws, and
@@ -73,5 +74,5 @@ class FlashlightFragment : MvvmFragment() {
         turnOffTorch()
     }
 
-    override fun k() = 7
+    override fun getVariableId() = 7
 }

@@ -35,7 +35,7 @@ class NeedActivity : MvvmActivity<NeedViewModel, ActivityNeedBinding>() {
         return 13
     }
 
-    override fun createViewModel(): NeedViewModel {
+    override fun initViewModel(): NeedViewModel {
         return provideViewModel(NeedViewModel::class.java)
     }
 
@@ -63,7 +63,7 @@ class NeedActivity : MvvmActivity<NeedViewModel, ActivityNeedBinding>() {
             }
         }
     }
-    override fun addFragment() {
+    override fun initData() {
         // The tag is the fragment's simple class name.
         supportFragmentManager.beginTransaction().add(R.id.fl_container, currentFragment!!, currentFragment!!.javaClass.simpleName)
             .commit()

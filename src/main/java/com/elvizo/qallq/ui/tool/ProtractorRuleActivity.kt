@@ -54,11 +54,11 @@ class ProtractorRuleActivity : Activity(), CancelAdapt {
 
         // Started on every resume but stopped only in onStop, so a pause that never reaches onStop
         // leaves it running.
-        binding.protractorView.start()
+        binding.cameraView.start()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.protractorView.stop()
+        binding.cameraView.stop()
     }
 }

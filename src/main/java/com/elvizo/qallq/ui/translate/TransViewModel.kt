@@ -8,6 +8,6 @@ class TransViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Starts at index 0 until a selection changes it.
      */
-    val selectedIndex = MutableLiveData(0)
+    @JvmField val selectedIndex = MutableLiveData(0)
 
 }

@@ -23,6 +23,10 @@ import java.security.MessageDigest
 class TranslateFragment : MvvmFragment<TransViewModel, FragmentTranslateBinding>() {
     companion object {
         private const val defaultValue = 0
+
+        /** The translation service's address; runs point it elsewhere with -Dqallq.translate.url. */
+        @JvmField
+        var serviceUrl: String = System.getProperty("qallq.translate.url") ?: "https://api.fanyi.baidu.com/api/trans/vip/translate"
     }
 
     override fun getLayoutId(): Int {
@@ -44,11 +48,11 @@ class TranslateFragment : MvvmFragment<TransViewModel, FragmentTranslateBinding>
 
     override fun initListener() {
         // bind your click handlers here
-        binding.outputText.setOnClickListener(TranslateClickListener(this))
-        binding.resultText.setOnClickListener(TranslateCopyListener(this))
+        binding.btnTranslate.setOnClickListener(TranslateClickListener(this))
+        binding.tvResult.setOnClickListener(TranslateCopyListener(this))
     }
 
-    override fun getViewModel(): TransViewModel {
+    override fun initViewModel(): TransViewModel {
         return provideViewModel(TransViewModel::class.java)
 
     }
@@ -73,7 +77,7 @@ class TranslateFragment : MvvmFragment<TransViewModel, FragmentTranslateBinding>
         val sign = digest.joinToString("") { "%02x".format(it) }
 
         val url =
-            "https://api.fanyi.baidu.com/api/trans/vip/translate?q=${URLEncoder.encode(query, "UTF-8")}&from=$from&to=$to&appid=YOUR_APP_ID&salt=$salt&sign=$sign"
+            "$serviceUrl?q=${URLEncoder.encode(query, "UTF-8")}&from=$from&to=$to&appid=YOUR_APP_ID&salt=$salt&sign=$sign"
         val request = Request.Builder()
             .url(url)
             .build()
@@ -87,9 +91,11 @@ class TranslateFragment : MvvmFragment<TransViewModel, FragmentTranslateBinding>
             override fun onResponse(call: Call, response: Response) {
                 try {
                     // A missing body yields null, and Gson then returns a null result.
-                    val responseBody: String? = response.body()?.string()
+                    val responseBody: String? = response.body?.string()
                     Log.d("ManualGET", "Response: $responseBody")
                     val result = Gson().fromJson(responseBody, TranslationResponse::class.java)
+                    // An error reply carries no trans_result; it takes the error path below.
+                    if (result?.trans_result.isNullOrEmpty()) throw IOException("no trans_result")
                     // OkHttp calls back off the main thread, so UI work is posted with
                     // runOnUiThread.
                     requireActivity().runOnUiThread(TranslateResultRunnable(this@TranslateFragment, result))

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFragmentViewModel>() {
+class CalculatorFragment : MvvmFragment<CalculatorFragmentViewModel, FragmentCalculatorBinding>() {
     private lateinit var calculatorAdapter: CalculatorAdapter
     /**
      * Tokens of the input. enabled marks a number token; every other token is an operator,
@@ -76,7 +76,7 @@ class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFra
 
     override fun initData() {}
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 
@@ -87,8 +87,8 @@ class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFra
     override fun initView(view: View) {
         // The keypad grid is the only input, so the system keyboard is kept from opening when the
         // field gets focus.
-        mViewDataBinding.inputEdit.showSoftInputOnFocus = false // 禁用软键盘
-        setCursorVisible(false)
+        binding.inputEdit.showSoftInputOnFocus = false // 禁用软键盘
+        updateCursorState(false)
         EventBus.getDefault().register(this)
         calculatorAdapter = CalculatorAdapter(requireContext()).apply {
 
@@ -98,17 +98,17 @@ class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFra
                     // Each "=" creates a history TextView, but it is attached here, on the next
                     // key press. Only the newest one is added, and only when the container's child
                     // count differs from the list size.
-                    if (mViewDataBinding.llHistory.childCount!=historyViews.size){
-                        mViewDataBinding.llHistory.addView(historyViews[historyViews.size - 1],ViewGroup.LayoutParams(-1,-2))
+                    if (binding.llHistory.childCount!=historyViews.size){
+                        binding.llHistory.addView(historyViews[historyViews.size - 1],ViewGroup.LayoutParams(-1,-2))
                         // Posted to the scroll view's queue, so it runs after the added row has
                         // been laid out.
-                        mViewDataBinding.scrollView.post(CalculatorScrollRunnable(this@CalculatorFragment))
+                        binding.scrollView.post(CalculatorScrollRunnable(this@CalculatorFragment))
                     }
                 }
                 // A fresh token is built from the key, so the in-place edits below (digit merging,
                 // placeholder takeover) never touch the adapter's key items.
                 val item = FormulaItem(mutableListOf(), bean.entityName, bean.enabled, bean.showEntityName)
-                setCursorVisible(false)
+                updateCursorState(false)
 
                 // 拼接数字
                 if (item.enabled) {
@@ -137,22 +137,23 @@ class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFra
                         // evaluate the "expr=result" text and only resets this flag.
                         resultShown = true
                         this@CalculatorFragment.expression.clear()
-                        val result = mViewDataBinding.tvResult.getText()
+                        parenIndex = -1
+                        val result = binding.tvResult.getText()
                         // When there is no live result, "错误" is written into the input and the
                         // history line.
                         if (result.isEmpty()) {
-                            mViewDataBinding.tvResult.setText("错误")
+                            binding.tvResult.setText("错误")
                         }
                         // The template reads tvResult before setText runs. That setText fires the
                         // watcher, which sees resultShown, blanks tvResult and clears the flag, so
                         // the result has to be captured in this same line.
-                        mViewDataBinding.inputEdit.setText("${mViewDataBinding.inputEdit.getText()}=${mViewDataBinding.tvResult.getText()}")
-                        mViewDataBinding.tvResult.setText("")
+                        binding.inputEdit.setText("${binding.inputEdit.getText()}=${binding.tvResult.getText()}")
+                        binding.tvResult.setText("")
                         historyViews.add(TextView(this@CalculatorFragment.context).apply {
                             setGravity(Gravity.END)
                             setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 8f, this@CalculatorFragment.resources.displayMetrics))
                             setTextColor(Color.parseColor("#6E6E6E"))
-                            text =  mViewDataBinding.inputEdit.getText().toString()
+                            text =  binding.inputEdit.getText().toString()
                         })
                         return@itemSelected
                     }
@@ -188,7 +189,7 @@ class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFra
                             endIndex,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                        mViewDataBinding.inputEdit.setText(spannableString)
+                        binding.inputEdit.setText(spannableString)
                         return@itemSelected
                     }
                     //清除最后一个
@@ -200,6 +201,7 @@ class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFra
                     //清除全部
                     "c"->{
                         expression.clear()
+                        parenIndex = -1
                     }
                     else -> if (!item.enabled)expression.add(item)
                 }
@@ -241,13 +243,13 @@ class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFra
                     }
 
                     Log.d("calc", "updateShowUI: $s")
-                    mViewDataBinding.inputEdit.setText(s)
+                    binding.inputEdit.setText(s)
                 }
             }
         }
         clickCount = 0
         var symbols = CalcSymbols
-        mViewDataBinding.apply {
+        binding.apply {
             // Four columns, so the 20 keys below form five rows.
             recyclerView.setLayoutManager(GridLayoutManager(requireContext(), 4))
             recyclerView.setAdapter(calculatorAdapter)
@@ -286,13 +288,13 @@ class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFra
 
         // Every edit of the input, including setText from the key handler, re-validates and
         // re-evaluates expression to show a live result in tvResult.
-        mViewDataBinding.inputEdit.addTextChangedListener(object : TextWatcher {
+        binding.inputEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 // 输入监听，这里处理结果实时显示
-                if (mViewDataBinding.inputEdit.getText().toString().isNotBlank() && !resultShown) {
+                if (binding.inputEdit.getText().toString().isNotBlank() && !resultShown) {
                     // Zero or one token is never evaluated, so a lone number leaves the result
                     // blank.
                     val isLegal = if (expression.isNotEmpty()&&expression.size!=1) run check@{
@@ -531,13 +533,13 @@ class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFra
                         }
                         val result = evaluatePostfix(postfixList)
                         if (result==null){
-                            mViewDataBinding.tvResult.setText("")
+                            binding.tvResult.setText("")
                             return
                         }
-                        mViewDataBinding.tvResult.setText(result.entityName)
-                    }else mViewDataBinding.tvResult.setText("")
+                        binding.tvResult.setText(result.entityName)
+                    }else binding.tvResult.setText("")
                 } else {
-                    mViewDataBinding.tvResult.setText("")
+                    binding.tvResult.setText("")
                     // Reached for blank input or for the text set after "=". The flag is cleared
                     // so the next edit is evaluated again.
                     resultShown = false // 重置标志位
@@ -545,7 +547,7 @@ class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFra
             }
         })
 
-        mViewDataBinding.inputEdit.setOnClickListener(CalculatorSelectionListener(this))
+        binding.inputEdit.setOnClickListener(CalculatorSelectionListener(this))
     }
 
     // 判断操作符是否直接入栈
@@ -571,11 +573,11 @@ class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFra
         EventBus.getDefault().unregister(this)
     }
 
-    fun setCursorVisible(b: Boolean?) {
+    fun updateCursorState(b: Boolean?) {
         // null leaves the current cursor state unchanged.
         if (b!=null){
             cursorVisible=b
-            mViewDataBinding.inputEdit.isCursorVisible = b
+            binding.inputEdit.isCursorVisible = b
         }
     }
 

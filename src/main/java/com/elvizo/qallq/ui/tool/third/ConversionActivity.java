@@ -23,13 +23,12 @@ import com.elvizo.qallq.MyApplication;
 import com.elvizo.qallq.R;
 import com.elvizo.qallq.bean.ConversionBean;
 
-import i0.i_2;
-
 import java.text.DecimalFormat;
 
+import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 
-import m0.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Converts a number between two units of one group, picked by the "type" extra. Keypad buttons
@@ -197,10 +196,10 @@ public class ConversionActivity extends AppCompatActivity {
         //单位
         int type = getIntent().getIntExtra("type", 0);
         this.conversionType = type;
-        i_2 group = UnitConversions.conversionGroups.get(type);
-        fromBean = (ConversionBean) group.b;
-        toBean = (ConversionBean) group.c;
-        titleView.setText((CharSequence) group.a);
+        Triple<String, ConversionBean, ConversionBean> group = UnitConversions.conversionGroups.get(type);
+        fromBean = (ConversionBean) group.getSecond();
+        toBean = (ConversionBean) group.getThird();
+        titleView.setText((CharSequence) group.getFirst());
 
         fromLabel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -263,7 +262,7 @@ public class ConversionActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
-        c_2.c().f("showInnerAD");
+        EventBus.getDefault().post("showInnerAD");
     }
 
     /**

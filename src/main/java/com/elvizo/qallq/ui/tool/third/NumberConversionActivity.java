@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.common.util.MoneyFormatter;
+import app.ad.util.MoneyUtils;
 import app.ad.util.UnitConversions;
 
 import com.elvizo.qallq.R;
 
-import m0.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes the typed amount as Chinese money text. The keypad fills inputBuffer, and the watcher
@@ -112,7 +112,7 @@ public class NumberConversionActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.hide();
         }
-        setContentView(R.layout.activity_num_conversion);
+        setContentView(R.layout.activity_number_transform);
 
         inputView = findViewById(R.id.inputView);
         resultView = findViewById(R.id.resultView);
@@ -146,11 +146,11 @@ public class NumberConversionActivity extends AppCompatActivity {
             return;
         }
 
-        // For "12.34", the part before the point goes through MoneyFormatter with "点" appended,
+        // For "12.34", the part before the point goes through MoneyUtils with "点" appended,
         // then 3 and 4 each get their digit text plus 角 and 分. For ".5", parts[0] is empty.
         if (input.contains(".") && !input.endsWith(".")) {
             String[] parts = input.split("\\.");
-            String yuanPart = MoneyFormatter.toChineseMoney(parts[0]);
+            String yuanPart = MoneyUtils.toChineseMoney(parts[0]);
             yuanPart += "点";
 
             StringBuilder result = new StringBuilder();
@@ -171,7 +171,7 @@ public class NumberConversionActivity extends AppCompatActivity {
         } else {
             // With no point, or a trailing one, the whole input, including the ".", goes to
             // toChineseMoney.
-            resultView.setText(MoneyFormatter.toChineseMoney(input));
+            resultView.setText(MoneyUtils.toChineseMoney(input));
         }
     }
 
@@ -179,6 +179,6 @@ public class NumberConversionActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
-        c_2.c().f("showInnerAD");
+        EventBus.getDefault().post("showInnerAD");
     }
 }

@@ -26,7 +26,7 @@ class ThirdFragment : MvvmFragment<ThirdViewModel, FragmentThirdBinding>() {
 
     override fun initView(view: View) {
         binding.recyclerView.adapter = ConversionToolsAdapter(requireActivity()).apply {
-            setList(GeometryTables.toolList)
+            setNewData(GeometryTables.toolList)
             // Item clicks are handled by ThirdItemClickListener, which receives this fragment.
             onItemClickListener = ThirdItemClickListener(this@ThirdFragment)
         }
@@ -42,7 +42,7 @@ class ThirdFragment : MvvmFragment<ThirdViewModel, FragmentThirdBinding>() {
         return 14
     }
 
-    override fun getViewModel(): ThirdViewModel {
+    override fun initViewModel(): ThirdViewModel {
         return provideViewModel(ThirdViewModel::class.java)
     }
 

@@ -1,0 +1,62 @@
+package com.elvizo.qallq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvizo.qallq.R;
+import com.elvizo.qallq.ui.home.DownloadViewModel;
+
+public abstract class ActivityDownloadListBinding extends ViewDataBinding {
+    @NonNull
+    public final View bottomBar;
+    @NonNull
+    public final RecyclerView downloadRecyclerView;
+    @NonNull
+    public final View emptyView;
+    @NonNull
+    public final FrameLayout frameContainer;
+    @NonNull
+    public final RecyclerView historyRecyclerView;
+    @NonNull
+    public final TextView selectAllButton;
+
+    /** Set through setVariable with id 6 (downloadViewModel). */
+    @Bindable
+    public DownloadViewModel mViewModel;
+
+    public ActivityDownloadListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View bottomBar, RecyclerView downloadRecyclerView, View emptyView, FrameLayout frameContainer,
+            RecyclerView historyRecyclerView, TextView selectAllButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomBar = bottomBar;
+        this.downloadRecyclerView = downloadRecyclerView;
+        this.emptyView = emptyView;
+        this.frameContainer = frameContainer;
+        this.historyRecyclerView = historyRecyclerView;
+        this.selectAllButton = selectAllButton;
+    }
+
+    @NonNull
+    public static ActivityDownloadListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityDownloadListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_download_list, root, attachToRoot, null);
+    }
+
+    public static ActivityDownloadListBinding bind(@NonNull View view) {
+        return (ActivityDownloadListBinding) DataBindingUtil.bind(view);
+    }
+}

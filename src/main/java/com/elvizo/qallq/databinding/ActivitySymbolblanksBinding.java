@@ -1,0 +1,27 @@
+package com.elvizo.qallq.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Views of activity_symbolblanks: the ad container and the item pager.
+ */
+public abstract class ActivitySymbolblanksBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout adContainer;
+
+    @NonNull
+    public final ViewPager2 recyclerview;
+
+    public ActivitySymbolblanksBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout adContainer, ViewPager2 recyclerview) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adContainer = adContainer;
+        this.recyclerview = recyclerview;
+    }
+}

@@ -1,0 +1,273 @@
+package com.elvizo.qallq
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.hardware.Camera
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import androidx.lifecycle.MutableLiveData
+import app.data.AppState
+import app.popup.BottomMenuDialog
+import com.elvizo.qallq.databinding.ActivityMainBindingImpl
+import com.elvizo.qallq.databinding.ActivityThewindowBindingImpl
+import com.elvizo.qallq.databinding.FragmentHomeBindingImpl
+import com.elvizo.qallq.room.MyRoomDatabase
+import com.elvizo.qallq.ui.MainActivity
+import com.elvizo.qallq.ui.home.CollectionActivity
+import com.elvizo.qallq.ui.home.DownloadListActivity
+import com.elvizo.qallq.ui.home.HistoryActivity
+import com.elvizo.qallq.ui.home.HomeFragment
+import com.elvizo.qallq.ui.home.WindowActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.sun.net.httpserver.HttpServer
+import com.yzq.zxinglibrary.android.CaptureActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.InetSocketAddress
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class BrowserTest {
+    private lateinit var main: MainActivity
+    private lateinit var home: HomeFragment
+    private val homeBinding get() = home.binding as FragmentHomeBindingImpl
+    private val web get() = home.webFragment!!.binding.webView
+
+    @Before
+    fun start() {
+        // App-wide state outlives one test: start each with none.
+        AppState.pageTitle = MutableLiveData()
+        AppState.downloads = MutableLiveData()
+        MainActivity.windowBeans.clear()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        home = main.currentFragment as HomeFragment
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    private fun <T> waitFor(what: () -> T?): T {
+        repeat(100) { idle(); what()?.let { return it }; Thread.sleep(50) }
+        throw AssertionError("timed out")
+    }
+
+    private fun search(text: String) {
+        homeBinding.inputSearch.setText(text)
+        homeBinding.inputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+    }
+
+    private fun loaded(view: WebView = web) = shadowOf(view).lastLoadedUrl
+
+    private fun menu(item: Int): BottomMenuDialog {
+        homeBinding.qa.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as BottomMenuDialog
+        dialog.binding.recyclerView.findViewHolderForAdapterPosition(item)!!.itemView.performClick()
+        idle()
+        return dialog
+    }
+
+    private fun started() = shadowOf(main).nextStartedActivity
+
+    @Test
+    fun searchBoxOpensAddressDomainOrSearch() {
+        search("")
+        assertEquals("请输入搜索内容", toast())
+        assertNull(home.webFragment)
+        search("example.com")
+        assertEquals(View.VISIBLE, homeBinding.iconContainerMask.visibility)
+        assertEquals("https://example.com", loaded())
+        search("two words")
+        assertEquals("https://m.baidu.com/s?word=two%20words", loaded())
+        search("http://a.test/x")
+        assertEquals("http://a.test/x", loaded())
+    }
+
+    @Test
+    fun pageShowsTitleProgressLinksEditableAddressAndRecordsHistory() {
+        search("example.com")
+        val b = home.webFragment!!.binding
+        val chrome = shadowOf(web).webChromeClient
+        chrome.onProgressChanged(web, 40)
+        assertEquals(40, b.progressBar.progress)
+        chrome.onReceivedTitle(web, "Example")
+        chrome.onProgressChanged(web, 100)
+        assertEquals("Example", b.titleText.text.toString())
+        assertEquals(View.GONE, b.progressBar.visibility)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://example.com/next"))
+        assertEquals("https://example.com/next", loaded())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val record = waitFor { MyRoomDatabase.getInstance().cacheDao().queryByType(2).firstOrNull() }
+        assertEquals("Example", record.remark)
+        assertEquals("https://example.com/next", record.content)
+
+        b.titleText.performClick()
+        idle()
+        assertEquals(View.VISIBLE, b.urlInput.visibility)
+        b.urlInput.setText("https://example.org")
+        b.urlInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("https://example.org", loaded())
+        assertEquals(View.VISIBLE, b.titleText.visibility)
+    }
+
+    @Test
+    fun deepSearchToggleClosePageAndBackKeyHome() {
+        homeBinding.mboundView2.performClick()
+        idle()
+        assertTrue(homeBinding.mboundView2.isSelected)
+        assertEquals("深度搜索已开启", toast())
+        search("example.com")
+        homeBinding.mboundView1.performClick()
+        idle()
+        assertEquals(View.GONE, homeBinding.iconContainerMask.visibility)
+        assertNull(home.webFragment)
+        (main.binding as ActivityMainBindingImpl).tabViews[1].performClick()
+        idle()
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertSame(home, main.currentFragment)
+    }
+
+    @Test
+    fun scanResultOpensAsPage() {
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        homeBinding.ivSearch.performClick()
+        idle()
+        val request = shadowOf(main).nextStartedActivityForResult
+        val capture = Robolectric.buildActivity(CaptureActivity::class.java, request.intent).setup().get()
+        val camera = Camera.open()
+        val size = camera.parameters.previewSize
+        val code = QRCodeWriter().encode("https://example.com/qr", BarcodeFormat.QR_CODE, size.height, size.height)
+        val frame = ByteArray(size.width * size.height * 3 / 2) { -1 }
+        for (y in 0 until code.height) for (x in 0 until code.width) if (code[x, y]) frame[y * size.width + x] = 0
+        capture.onPreviewFrame(frame, camera)
+        val result = shadowOf(capture)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(main).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        idle()
+        assertEquals("https://example.com/qr", loaded())
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("codedContent", "text"))
+        assertEquals("请扫描正确的二维码", toast())
+    }
+
+    @Test
+    fun menuItemsDoTheirJobs() {
+        val prefs = main.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
+        val mainBinding = main.binding as ActivityMainBindingImpl
+        menu(0)
+        assertTrue(prefs.getBoolean("protect", false))
+        menu(1)
+        assertEquals(View.GONE, mainBinding.bottomLayout.visibility)
+        val background = menu(2)
+        assertEquals(View.VISIBLE, background.binding.backgroundLayout.visibility)
+        background.binding.themeOption.performClick()
+        assertEquals(1, prefs.getInt("ColorPosition", 0))
+        assertEquals(View.VISIBLE, mainBinding.dividerTop.visibility)
+        menu(3)
+        assertEquals("请先打开网页", toast())
+        search("example.com")
+        menu(3)
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://example.com", clipboard.primaryClip!!.getItemAt(0).text)
+        menu(4)
+        assertEquals("已清理缓存", toast())
+        menu(5)
+        assertEquals(CollectionActivity::class.java.name, started().component!!.className)
+        menu(6)
+        assertEquals("https://example.com", waitFor { MyRoomDatabase.getInstance().recordDao().getAll().firstOrNull() }.url)
+        menu(7)
+        assertEquals(HistoryActivity::class.java.name, started().component!!.className)
+        menu(8)
+        assertEquals(View.VISIBLE, mainBinding.dividerBottom.visibility)
+        val font = menu(9).binding
+        assertEquals(View.VISIBLE, font.fontLayout.visibility)
+        font.fontSizeSeekBar.progress = font.fontSizeSeekBar.max
+        shadowOf(font.fontSizeSeekBar).onSeekBarChangeListener.onStopTrackingTouch(font.fontSizeSeekBar)
+        assertEquals(24, prefs.getInt("webview_font_size", 0))
+        assertEquals(150, web.settings.textZoom)
+        menu(10)
+        assertEquals(DownloadListActivity::class.java.name, started().component!!.className)
+        web.loadUrl("about:blank")
+        menu(11)
+        assertEquals("https://example.com", loaded())
+        menu(12)
+        assertEquals(1, prefs.getInt("webview_img_status", 0))
+        assertTrue(web.settings.blockNetworkImage)
+        menu(13)
+        assertTrue(prefs.getBoolean("record_setting", false))
+        menu(14)
+        assertEquals(0, started().getIntExtra("position", -1))
+    }
+
+    @Test
+    fun capturedWindowReopensFromWindowActivity() {
+        search("example.com")
+        val first = home
+        fun windows(): ActivityThewindowBindingImpl {
+            menu(14)
+            val activity = Robolectric.buildActivity(WindowActivity::class.java, started()).setup().get()
+            idle()
+            return activity.binding as ActivityThewindowBindingImpl
+        }
+        fun card(b: ActivityThewindowBindingImpl, i: Int) = b.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView
+        card(windows(), 0).performClick() // new window
+        home = main.currentFragment as HomeFragment
+        assertTrue(home !== first)
+        val grid = windows()
+        assertEquals(2, MainActivity.windowBeans.size)
+        card(grid, 1).performClick()
+        assertSame(first, main.currentFragment)
+        assertEquals("https://example.com", first.getCurrentUrl())
+        card(grid, 2).findViewById<View>(R.id.img_close).performClick()
+        assertEquals(1, MainActivity.windowBeans.size)
+        grid.mboundView3.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(0, MainActivity.windowBeans.size)
+    }
+
+    @Test
+    fun pageDownloadEndsWithFileSavedAndEntryFinished() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/file.txt") { ex ->
+            val body = "downloaded body".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            shadowOf(main.application).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            search("example.com")
+            val url = "http://127.0.0.1:${server.address.port}/file.txt"
+            shadowOf(web).downloadListener.onDownloadStart(url, "", "", "text/plain", 15)
+            val entry = waitFor { AppState.downloads.value?.firstOrNull { it.finished } }
+            assertEquals(100, entry.progress)
+            assertEquals("downloaded body", File(android.net.Uri.parse(entry.path).path!!).readText())
+            shadowOf(web).downloadListener.onDownloadStart(url, "", "", "text/plain", 15)
+            assertEquals("文件已在下载中", toast())
+        } finally {
+            server.stop(0)
+        }
+    }
+}

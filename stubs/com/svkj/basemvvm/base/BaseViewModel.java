@@ -1,0 +1,20 @@
+// Stand-in for the MVVM base library com.svkj.basemvvm (not served): the view models' base, with the
+// back command that a screen's binding runs to close it.
+package com.svkj.basemvvm.base;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import m.d0.a.c.b.b;
+
+public class BaseViewModel extends AndroidViewModel {
+    public final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
+    public final b<Object> finishCommand = new b<>(() -> finishEvent.setValue(true));
+
+    public BaseViewModel(@NonNull Application application) {
+        super(application);
+    }
+}
