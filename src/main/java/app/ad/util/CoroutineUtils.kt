@@ -33,6 +33,7 @@ fun showToast(context: Context?, msg: String?) {
     if (context != null) Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastOn")
 fun Context.showToast(msg: String?) = showToast(this, msg)
 
 fun toast(context: Context?, msg: String?) = showToast(context, msg)

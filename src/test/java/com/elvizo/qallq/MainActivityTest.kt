@@ -9,6 +9,7 @@ import com.elvizo.qallq.ui.calculate.CalculateFragment
 import com.elvizo.qallq.ui.home.HomeFragment
 import com.elvizo.qallq.ui.mine.MineFragment
 import com.elvizo.qallq.ui.translate.TranslateFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,8 +21,14 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        .also { ShadowLooper.idleMainLooper() }
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+
+    private fun start(): MainActivity = controller.setup().get().also { ShadowLooper.idleMainLooper() }
+
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
 
     private fun clickTab(activity: MainActivity, index: Int) {
         ((activity.binding as ActivityMainBinding).bottomLayout as LinearLayout).getChildAt(index).performClick()
