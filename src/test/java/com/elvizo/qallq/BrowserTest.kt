@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserTest {
@@ -56,6 +58,7 @@ class BrowserTest {
     fun start() {
         // App-wide state outlives one test: start each with none.
         AppState.pageTitle = MutableLiveData()
+        AppState.currentWeb = MutableLiveData()
         AppState.downloads = MutableLiveData()
         MainActivity.windowBeans.clear()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -71,6 +74,10 @@ class BrowserTest {
         repeat(100) { idle(); what()?.let { return it }; Thread.sleep(50) }
         throw AssertionError("timed out")
     }
+
+    /** Room refuses the main thread. */
+    private fun <T> db(query: (MyRoomDatabase) -> T): T =
+        Executors.newSingleThreadExecutor().submit(Callable { query(MyRoomDatabase.getInstance()) }).get()
 
     private fun search(text: String) {
         homeBinding.inputSearch.setText(text)
@@ -119,7 +126,7 @@ class BrowserTest {
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://example.com/next"))
         assertEquals("https://example.com/next", loaded())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val record = waitFor { MyRoomDatabase.getInstance().cacheDao().queryByType(2).firstOrNull() }
+        val record = waitFor { db { it.cacheDao().queryByType(2).firstOrNull() } }
         assertEquals("Example", record.remark)
         assertEquals("https://example.com/next", record.content)
 
@@ -195,7 +202,7 @@ class BrowserTest {
         menu(5)
         assertEquals(CollectionActivity::class.java.name, started().component!!.className)
         menu(6)
-        assertEquals("https://example.com", waitFor { MyRoomDatabase.getInstance().recordDao().getAll().firstOrNull() }.url)
+        assertEquals("https://example.com", waitFor { db { it.recordDao().getAll().firstOrNull() } }.url)
         menu(7)
         assertEquals(HistoryActivity::class.java.name, started().component!!.className)
         menu(8)
@@ -232,6 +239,7 @@ class BrowserTest {
         }
         fun card(b: ActivityThewindowBindingImpl, i: Int) = b.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView
         card(windows(), 0).performClick() // new window
+        idle()
         home = main.currentFragment as HomeFragment
         assertTrue(home !== first)
         val grid = windows()

@@ -12,15 +12,25 @@ import com.elvizo.qallq.ui.MainActivity
 import com.elvizo.qallq.ui.tool.NeedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class CalculatorTest {
+    private var mainController: ActivityController<MainActivity>? = null
+
+    // MainActivity observes app-wide LiveData; the next test's MainActivity may observe only once it is gone.
+    @After
+    fun closeMain() {
+        mainController?.destroy()
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun views(v: View): List<View> =
@@ -39,7 +49,7 @@ class CalculatorTest {
 
     /** MainActivity, tools tab, the tool at [position]. */
     private fun tool(position: Int): NeedActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { mainController = it }.setup().get()
         idle()
         text(main.findViewById(R.id.bottomLayout), main.getString(R.string.tab_tools)).performClick()
         idle()

@@ -12,16 +12,26 @@ import com.elvizo.qallq.ui.MainActivity
 import com.elvizo.qallq.ui.calculate.CalculateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class GeometryTest {
+    private var mainController: ActivityController<MainActivity>? = null
+
+    // MainActivity observes app-wide LiveData; the next test's MainActivity may observe only once it is gone.
+    @After
+    fun closeMain() {
+        mainController?.destroy()
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun views(v: View): List<View> =
@@ -45,7 +55,7 @@ class GeometryTest {
 
     @Test
     fun formulasTab() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).also { mainController = it }.setup().get()
         idle()
         click(main.findViewById(R.id.bottomLayout), main.getString(R.string.tab_calculate))
         val fragment = main.calculateFragment!!

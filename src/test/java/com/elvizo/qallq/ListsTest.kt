@@ -49,6 +49,7 @@ class ListsTest {
     fun start() {
         AppState.pageTitle = MutableLiveData()
         AppState.downloads = MutableLiveData()
+        AppState.currentWeb = MutableLiveData()
         MainActivity.windowBeans.clear()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -131,6 +132,7 @@ class ListsTest {
         first.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf("Page A"), first.mAdapter.data.map { it.remark })
         row(list, 0).performClick()
+        idle()
         assertEquals("https://a.test", AppState.pageTitle.value)
         assertTrue(first.isFinishing)
 
@@ -206,6 +208,7 @@ class ListsTest {
         assertTrue(io { db.bookmarkDao().getAll() }.isEmpty())
         assertEquals(listOf(-1, -1), io { db.recordDao().getAll() }.map { it.category })
         row(list, 0).performClick()
+        idle()
         assertTrue(AppState.pageTitle.value!!.endsWith(".test"))
         assertTrue(activity.isFinishing)
     }

@@ -18,6 +18,7 @@ import com.elvizo.qallq.ui.mine.MineFragment
 import com.elvizo.qallq.ui.mine.SuggestionActivity
 import com.elvizo.qallq.ui.sdkInfo.PermissionSettingActivity
 import com.elvizo.qallq.ui.sdkInfo.SecretSettingActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,10 +30,17 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
+    private val main = Robolectric.buildActivity(MainActivity::class.java)
+
+    @After
+    fun closeMain() {
+        main.destroy()
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openMineTab(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = main.setup().get()
         ((activity.binding as ActivityMainBinding).bottomLayout as LinearLayout).getChildAt(4).performClick()
         idle()
         return activity

@@ -24,6 +24,7 @@ import translateservice.TranslationServer
 @RunWith(RobolectricTestRunner::class)
 class TranslateTest {
     private lateinit var server: TranslationServer
+    private val main = Robolectric.buildActivity(MainActivity::class.java)
 
     @Before
     fun startServer() {
@@ -32,10 +33,13 @@ class TranslateTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        main.destroy()
+    }
 
     private fun openTranslateTab(): FragmentTranslateBinding {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = main.setup().get()
         ((activity.binding as ActivityMainBinding).bottomLayout as LinearLayout).getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return (activity.currentFragment as TranslateFragment).binding
