@@ -6,12 +6,13 @@ import com.elvizo.qallq.bean.WebBean
 
 /**
  * Hands a web address (e.g. a scan result) to AppState.pageTitle, which the home page opens.
+ * Each read gives a new observer, so every MainActivity registers its own.
  */
 object CurrentWebObserver {
-    @JvmField
-    val observer = Observer<WebBean> { bean ->
-        if (bean != null && bean.url.isNotEmpty()) {
-            AppState.pageTitle.value = bean.url
+    val observer: Observer<WebBean>
+        get() = Observer { bean ->
+            if (bean != null && bean.url.isNotEmpty()) {
+                AppState.pageTitle.value = bean.url
+            }
         }
-    }
 }

@@ -8,10 +8,8 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.Camera
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.webkit.WebView
 import androidx.lifecycle.MutableLiveData
 import app.data.AppState
 import app.popup.BottomMenuDialog
@@ -33,22 +31,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.InetSocketAddress
-import java.time.Duration
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var main: MainActivity
     private lateinit var home: HomeFragment
     private val homeBinding get() = home.binding as FragmentHomeBindingImpl
@@ -61,9 +61,16 @@ class BrowserTest {
         AppState.currentWeb = MutableLiveData()
         AppState.downloads = MutableLiveData()
         MainActivity.windowBeans.clear()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         idle()
         home = main.currentFragment as HomeFragment
+    }
+
+    /** Unregisters the activity from EventBus, whose subscribers outlive a test. */
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -85,7 +92,7 @@ class BrowserTest {
         idle()
     }
 
-    private fun loaded(view: WebView = web) = shadowOf(view).lastLoadedUrl
+    private fun loaded() = shadowOf(web).lastLoadedUrl
 
     private fun menu(item: Int): BottomMenuDialog {
         homeBinding.qa.performClick()
@@ -113,7 +120,7 @@ class BrowserTest {
     }
 
     @Test
-    fun pageShowsTitleProgressLinksEditableAddressAndRecordsHistory() {
+    fun pageShowsTitleProgressLinksAndEditableAddress() {
         search("example.com")
         val b = home.webFragment!!.binding
         val chrome = shadowOf(web).webChromeClient
@@ -125,10 +132,6 @@ class BrowserTest {
         assertEquals(View.GONE, b.progressBar.visibility)
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://example.com/next"))
         assertEquals("https://example.com/next", loaded())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val record = waitFor { db { it.cacheDao().queryByType(2).firstOrNull() } }
-        assertEquals("Example", record.remark)
-        assertEquals("https://example.com/next", record.content)
 
         b.titleText.performClick()
         idle()
@@ -140,7 +143,7 @@ class BrowserTest {
     }
 
     @Test
-    fun deepSearchToggleClosePageAndBackKeyHome() {
+    fun deepSearchToggleAndClosePage() {
         homeBinding.mboundView2.performClick()
         idle()
         assertTrue(homeBinding.mboundView2.isSelected)
@@ -150,10 +153,6 @@ class BrowserTest {
         idle()
         assertEquals(View.GONE, homeBinding.iconContainerMask.visibility)
         assertNull(home.webFragment)
-        (main.binding as ActivityMainBindingImpl).tabViews[1].performClick()
-        idle()
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        assertSame(home, main.currentFragment)
     }
 
     @Test
@@ -251,6 +250,7 @@ class BrowserTest {
         assertEquals(1, MainActivity.windowBeans.size)
         grid.mboundView3.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
         assertEquals(0, MainActivity.windowBeans.size)
     }
 

@@ -42,11 +42,11 @@ class ExamsTest {
 
     private fun launched(activity: Activity): Intent = shadowOf(activity).nextStartedActivityForResult.intent
 
-    /** Opens the result the exercise launched, checks it shows 6 right, 4 wrong, 10 s and 60%, and retries. */
-    private fun resultThenRetry(exercise: Activity): Intent {
+    /** Opens the result the exercise launched, checks it shows 6 right, 4 wrong, the time and 60%, and retries. */
+    private fun resultThenRetry(exercise: Activity, time: String = "0'10''"): Intent {
         val result = Robolectric.buildActivity(ExamResultActivity::class.java, launched(exercise)).setup().get()
         with(result.binding) {
-            assertEquals(listOf("6", "4", "0'10''", "60%"), listOf(e, f, g, h).map { it.text.toString() })
+            assertEquals(listOf("6", "4", time, "60%"), listOf(e, f, g, h).map { it.text.toString() })
             c.performClick()
         }
         val retry = launched(result)
@@ -84,9 +84,11 @@ class ExamsTest {
             assertEquals(View.VISIBLE, (if (i % 3 == 0) h.examMistake else h.examCorrect).visibility)
             if (i < 9) h.examSure1.performClick()
         }
-        assertEquals(listOf("6", "4", "0'10''"), listOf(h.examBar1, h.examBar2, h.examBar3).map { it.text.toString() })
+        // The pages' change animations add to the ten seconds played.
+        val time = h.examBar3.text.toString()
+        assertEquals(listOf("6", "4", true), listOf(h.examBar1.text.toString(), h.examBar2.text.toString(), time.matches(Regex("0'1\\d''"))))
         h.backButton.performClick()
-        val retry = resultThenRetry(drill)
+        val retry = resultThenRetry(drill, time)
         assertEquals("加法" to 1, retry.getStringExtra("title") to retry.getIntExtra("type", 0))
     }
 

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
@@ -37,6 +38,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -214,42 +218,62 @@ class ListsTest {
     }
 
     @Test
-    fun finishedDownloadShowsItsSizeAndIsDeletedInEditMode() {
+    fun downloadsShowProgressCancelAndFinishedSizeThenDeleteInEditMode() {
+        val hold = CountDownLatch(1)
+        val release = CountDownLatch(1)
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/file.bin") { ex ->
+        server.createContext("/") { ex ->
             val body = ByteArray(4096) { 7 }
             ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
+            ex.responseBody.use {
+                if (ex.requestURI.path == "/slow.bin") {
+                    it.write(body, 0, 1024); it.flush(); hold.await(10, TimeUnit.SECONDS)
+                    it.write(body, 1024, 1024); it.flush(); release.await(10, TimeUnit.SECONDS)
+                }
+                it.write(body)
+            }
         }
+        server.executor = Executors.newCachedThreadPool()
         server.start()
         try {
             shadowOf(main.application).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             search("example.com")
-            val web = home.webFragment!!.binding.webView
-            val url = "http://127.0.0.1:${server.address.port}/file.bin"
-            shadowOf(web).downloadListener.onDownloadStart(url, "", "", "application/octet-stream", 4096)
+            val listener = shadowOf(home.webFragment!!.binding.webView).downloadListener
+            val base = "http://127.0.0.1:${server.address.port}"
+            listener.onDownloadStart("$base/slow.bin", "", "", "application/octet-stream", 4096)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            hold.countDown()
+            waitFor { AppState.downloads.value?.any { it.progress > 0 } == true }
+            listener.onDownloadStart("$base/file.bin", "", "", "application/octet-stream", 4096)
             waitFor { AppState.downloads.value?.any { it.finished } == true }
+
+            val activity = Robolectric.buildActivity(DownloadListActivity::class.java, menu(10)).setup().get()
+            waitFor { activity.mAdapter.data.size == 1 }
+            val binding = activity.binding as ActivityDownloadListBindingImpl
+            val finished = row(binding.historyRecyclerView, 0)
+            assertEquals("file.bin", text(finished, R.id.titleView))
+            assertEquals("4kb", text(finished, R.id.infoView))
+            val running = AppState.downloads.value!!.single()
+            val runningRow = row(binding.downloadRecyclerView, 0)
+            assertEquals("slow.bin", text(runningRow, R.id.titleView))
+            assertEquals(running.progress, runningRow.findViewById<ProgressBar>(R.id.progressBar).progress)
+            runningRow.findViewById<View>(R.id.deleteView).performClick()
+            idle()
+            assertTrue(AppState.downloads.value!!.isEmpty())
+
+            finished.performLongClick()
+            assertEquals(View.VISIBLE, binding.bottomBar.visibility)
+            binding.selectAllButton.performClick()
+            assertEquals("取消全选", binding.selectAllButton.text.toString())
+            assertTrue(activity.mAdapter.data.all { it.success })
+            binding.mboundView3.performClick()
+            confirm()
+            waitFor { activity.mAdapter.data.isEmpty() }
+            assertTrue(io { db.historyDao().getAll() }.isEmpty())
         } finally {
+            release.countDown()
             server.stop(0)
         }
-
-        val activity = Robolectric.buildActivity(DownloadListActivity::class.java, menu(10)).setup().get()
-        waitFor { activity.mAdapter.data.size == 1 }
-        val binding = activity.binding as ActivityDownloadListBindingImpl
-        val finished = row(binding.historyRecyclerView, 0)
-        assertEquals("file.bin", text(finished, R.id.titleView))
-        assertEquals("4kb", text(finished, R.id.infoView))
-        assertTrue(AppState.downloads.value!!.isEmpty())
-
-        finished.performLongClick()
-        assertEquals(View.VISIBLE, binding.bottomBar.visibility)
-        binding.selectAllButton.performClick()
-        assertEquals("取消全选", binding.selectAllButton.text.toString())
-        assertTrue(activity.mAdapter.data.all { it.success })
-        binding.mboundView3.performClick()
-        confirm()
-        waitFor { activity.mAdapter.data.isEmpty() }
-        assertTrue(io { db.historyDao().getAll() }.isEmpty())
     }
 }

@@ -26,21 +26,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
-    private val main = Robolectric.buildActivity(MainActivity::class.java)
+    private var main: ActivityController<MainActivity>? = null
 
     @After
     fun closeMain() {
-        main.destroy()
+        main?.destroy()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openMineTab(): MainActivity {
-        val activity = main.setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get()
         ((activity.binding as ActivityMainBinding).bottomLayout as LinearLayout).getChildAt(4).performClick()
         idle()
         return activity

@@ -137,6 +137,7 @@ class CalculatorFragment : MvvmFragment<CalculatorFragmentViewModel, FragmentCal
                         // evaluate the "expr=result" text and only resets this flag.
                         resultShown = true
                         this@CalculatorFragment.expression.clear()
+                        parenIndex = -1
                         val result = binding.tvResult.getText()
                         // When there is no live result, "错误" is written into the input and the
                         // history line.
