@@ -36,9 +36,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data;
     }
 
-    /** Replaces the items with a copy of the given ones. */
+    /** Shows the given list (kept, not copied, so the caller's changes reach the rows). */
+    @SuppressWarnings("unchecked")
     public void setNewData(Collection<? extends T> newData) {
-        data = newData == null ? new ArrayList<T>() : new ArrayList<T>(newData);
+        data = newData == null ? new ArrayList<T>()
+                : newData instanceof List ? (List<T>) newData : new ArrayList<T>(newData);
         notifyDataSetChanged();
     }
 
