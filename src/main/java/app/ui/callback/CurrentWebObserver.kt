@@ -10,9 +10,11 @@ import com.elvizo.qallq.bean.WebBean
  */
 object CurrentWebObserver {
     val observer: Observer<WebBean>
-        get() = Observer { bean ->
-            if (bean != null && bean.url.isNotEmpty()) {
-                AppState.pageTitle.value = bean.url
+        get() = object : Observer<WebBean> {
+            override fun onChanged(bean: WebBean?) {
+                if (bean != null && bean.url.isNotEmpty()) {
+                    AppState.pageTitle.value = bean.url
+                }
             }
         }
 }
