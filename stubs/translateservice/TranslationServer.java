@@ -63,10 +63,6 @@ public final class TranslationServer {
         server.stop(0);
     }
 
-    public static void main(String[] args) throws IOException {
-        TranslationServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8790);
-        System.out.println("translation stand-in at " + s.url());
-    }
 
     private static void handle(HttpExchange exchange) throws IOException {
         Map<String, String> params = parseQuery(exchange.getRequestURI().getRawQuery());

@@ -114,7 +114,7 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                 11 -> {
                     val homeFragment = (dialog.activity as? MainActivity)?.currentFragment
                     if (homeFragment is HomeFragment) {
-                        // Reloads only when webContainer is visible. Otherwise a tip asks the user
+                        // Reloads only when iconContainerMask is visible. Otherwise a tip asks the user
                         // to open a page first.
                         if (homeFragment.binding.iconContainerMask.visibility == View.VISIBLE) {
                             homeFragment.webFragment?.reloadPage()

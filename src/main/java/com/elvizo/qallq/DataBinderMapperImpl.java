@@ -185,11 +185,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSYMBOLBLANKS = 53;
 
   /**
-   * The capacity of 44 matches the number of entries put below. It is only a sizing hint, so
+   * The capacity of 53 matches the number of entries put below. It is only a sizing hint, so
    * adding an entry grows the array rather than failing. Lookups go from R.layout id to local id;
    * for example, R.layout.dialog_tip gives 29.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
     // Each R.layout id must appear once. A second put for the same key replaces the first mapping
@@ -711,11 +711,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity is 44, one slot per layout. HashMap resizes when the entry count passes
-     * capacity times load factor, so 44 entries cause one resize during this block. That affects
+     * The initial capacity is 53, one slot per layout. HashMap resizes when the entry count passes
+     * capacity times load factor, so 53 entries cause one resize during this block. That affects
      * only speed, not results.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
 
     static {
       // Keys follow the pattern "layout/" plus the layout file name plus "_0". Two layouts must

@@ -9,7 +9,7 @@ class CalibrationSaveClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Stores the scale currently shown on scaleView, then closes; if onClose is null, nothing
+     * Stores the scale currently shown on rulerView, then closes; if onClose is null, nothing
      * closes.
      */
     override fun onClick(v: View) {

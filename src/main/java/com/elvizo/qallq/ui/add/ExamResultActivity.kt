@@ -26,7 +26,7 @@ class ExamResultActivity : MvvmActivity<BaseViewModel, ActivityExamresultBinding
     }
 
     /**
-     * These defaults match the getIntExtra fallbacks in l(), so a missing extra gives the same
+     * These defaults match the getIntExtra fallbacks in initData(), so a missing extra gives the same
      * value either way.
      */
     var examTitle: String = "加减混合"
