@@ -77,29 +77,32 @@ class CalculatorTest {
     }
 
     @Test
-    fun areaHectaresToSquareMetres() {
-        val activity = conversion(0)
-        pick(activity, R.id.fromLabel, "公顷（ha）")
-        keys(activity, "2")
-        assertEquals("平方米（m²）", activity.findViewById<TextView>(R.id.toLabel).text.toString())
-        assertEquals("20000", activity.findViewById<TextView>(R.id.resultView).text.toString())
-    }
-
-    @Test
-    fun currencyDollarsToYuanWithFlags() {
-        val activity = conversion(4)
-        pick(activity, R.id.fromLabel, "美元（USD）")
-        pick(activity, R.id.toLabel, "人民币（CNY）")
-        keys(activity, "1", "0")
-        assertEquals("72.484", activity.findViewById<TextView>(R.id.resultView).text.toString())
-        assertNotNull(activity.findViewById<TextView>(R.id.fromLabel).compoundDrawables[0])
+    fun conversionsBetweenPickedUnits() {
+        val area = conversion(0)
+        pick(area, R.id.fromLabel, "公顷（ha）")
+        keys(area, "2")
+        assertEquals("平方米（m²）", area.findViewById<TextView>(R.id.toLabel).text.toString())
+        assertEquals("20000", area.findViewById<TextView>(R.id.resultView).text.toString())
+        closeMain()
+        val currency = conversion(4)
+        pick(currency, R.id.fromLabel, "美元（USD）")
+        pick(currency, R.id.toLabel, "人民币（CNY）")
+        keys(currency, "1", "0")
+        assertEquals("72.484", currency.findViewById<TextView>(R.id.resultView).text.toString())
+        assertNotNull(currency.findViewById<TextView>(R.id.fromLabel).compoundDrawables[0])
     }
 
     @Test
     fun amountInCapitals() {
         val activity = conversion(5)
         keys(activity, "1", "2", "3", "4", ".", "5")
-        assertEquals("壹千贰百叁十肆元点伍角", activity.findViewById<TextView>(R.id.resultView).text.toString())
+        val result = activity.findViewById<TextView>(R.id.resultView)
+        assertEquals("壹千贰百叁十肆元点伍角", result.text.toString())
+        // A lone "." shows nothing, as an empty input does; a digit after it gives the amount.
+        keys(activity, "清空", ".")
+        assertEquals("", result.text.toString())
+        keys(activity, "5")
+        assertEquals("元点伍角", result.text.toString())
     }
 
     @Test
@@ -120,5 +123,9 @@ class CalculatorTest {
         assertEquals("5+3=8", input.text.toString())
         press("() 5 = 2 x 3 =")
         assertEquals("2x3=6", input.text.toString())
+        // "d" inside the parentheses removes the ")", and later keys still show.
+        press("c 2 x () 5 d 3 4 + 1")
+        assertEquals("2x(534+1", input.text.toString())
+        assertEquals("1070", need.findViewById<TextView>(R.id.tvResult).text.toString())
     }
 }

@@ -207,10 +207,12 @@ class CalculatorFragment : MvvmFragment<CalculatorFragmentViewModel, FragmentCal
                 }
                 //更新ui
                 if ("=" != item.entityName  && "()" != item.entityName ){
-                    // While parenIndex points into the list, the key just appended at the end is
-                    // moved into the last opened parentheses. Example: "(     )" then 5 gives
-                    // "(5)", then + gives "(5+)" with parenIndex on "+", then 3 gives "(5+3)".
-                    if (parenIndex!=-1 && expression.size >parenIndex&&parenIndex>=0&&parenIndex<expression.size){
+                    // While parenIndex points before the last token, the key just appended at the
+                    // end is moved into the last opened parentheses. Example: "(     )" then 5
+                    // gives "(5)", then + gives "(5+)" with parenIndex on "+", then 3 gives
+                    // "(5+3)". Once "d" has removed the ")", the slot is the last token and keys
+                    // are appended after it.
+                    if (parenIndex!=-1 && expression.size - 1 >parenIndex&&parenIndex>=0&&parenIndex<expression.size){
                         val place = expression[parenIndex]
                         val last = expression[expression.size - 1]
                         // The first key typed inside the parentheses takes over the placeholder

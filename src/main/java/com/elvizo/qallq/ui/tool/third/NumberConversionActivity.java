@@ -141,7 +141,8 @@ public class NumberConversionActivity extends AppCompatActivity {
     public final void updateResult() {
         String input = inputBuffer.toString();
 
-        if (input.isEmpty()) {
+        // A lone "." has no digits yet, so it shows blank as an empty input does.
+        if (input.isEmpty() || input.equals(".")) {
             resultView.setText("");
             return;
         }
