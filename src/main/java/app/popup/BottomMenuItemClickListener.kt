@@ -76,12 +76,12 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                 4 -> {
                     val cacheDir = dialog.activity.cacheDir
                     val filesDir = dialog.activity.filesDir
-                    // 只列出目录中的文件，不做删除
+                    // 删除两个目录中的全部内容，目录本身保留
                     if (cacheDir != null && cacheDir.exists()) {
-                        cacheDir.listFiles()
+                        cacheDir.listFiles()?.forEach { it.deleteRecursively() }
                     }
                     if (filesDir != null && filesDir.exists()) {
-                        filesDir.listFiles()
+                        filesDir.listFiles()?.forEach { it.deleteRecursively() }
                     }
                     AppPrefs.showToast(dialog.activity, "已清理缓存")
                 }

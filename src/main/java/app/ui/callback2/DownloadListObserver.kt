@@ -12,7 +12,8 @@ class DownloadListObserver(val activity: DownloadListActivity) : Observer<Any> {
       val downloads = list as ArrayList<DownloadBean>
       // An empty list shows the empty view instead of rows.
       binding.emptyView.visibility = if (downloads.isEmpty()) View.VISIBLE else View.GONE
-      downloadAdapter.setNewData(downloads)
+      // The adapter gets a copy: binding a finished row removes it from the shared list.
+      downloadAdapter.setNewData(ArrayList(downloads))
     }
   }
 }

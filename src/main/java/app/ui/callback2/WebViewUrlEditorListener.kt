@@ -22,6 +22,7 @@ class WebViewUrlEditorListener(val fragment: WebViewFragment) : TextView.OnEdito
           binding.urlInput.visibility = View.GONE
           binding.titleText.visibility = View.VISIBLE
           if (isAdded && context !== null && content.isNotEmpty()) {
+            currentUrl = content
             binding.webView.loadUrl(content)
           }
         }

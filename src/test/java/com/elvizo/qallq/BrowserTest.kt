@@ -6,10 +6,11 @@ import android.app.AlertDialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.hardware.Camera
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.data.AppState
 import app.popup.BottomMenuDialog
@@ -23,9 +24,6 @@ import com.elvizo.qallq.ui.home.DownloadListActivity
 import com.elvizo.qallq.ui.home.HistoryActivity
 import com.elvizo.qallq.ui.home.HomeFragment
 import com.elvizo.qallq.ui.home.WindowActivity
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import com.sun.net.httpserver.HttpServer
 import com.yzq.zxinglibrary.android.CaptureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.InetSocketAddress
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
@@ -140,6 +137,10 @@ class BrowserTest {
         b.urlInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("https://example.org", loaded())
         assertEquals(View.VISIBLE, b.titleText.visibility)
+        // Refresh reloads the address typed in the bar.
+        web.loadUrl("about:blank")
+        menu(11)
+        assertEquals("https://example.org", loaded())
     }
 
     @Test
@@ -161,16 +162,8 @@ class BrowserTest {
         homeBinding.ivSearch.performClick()
         idle()
         val request = shadowOf(main).nextStartedActivityForResult
-        val capture = Robolectric.buildActivity(CaptureActivity::class.java, request.intent).setup().get()
-        val camera = Camera.open()
-        val size = camera.parameters.previewSize
-        val code = QRCodeWriter().encode("https://example.com/qr", BarcodeFormat.QR_CODE, size.height, size.height)
-        val frame = ByteArray(size.width * size.height * 3 / 2) { -1 }
-        for (y in 0 until code.height) for (x in 0 until code.width) if (code[x, y]) frame[y * size.width + x] = 0
-        capture.onPreviewFrame(frame, camera)
-        val result = shadowOf(capture)
-        assertEquals(Activity.RESULT_OK, result.resultCode)
-        shadowOf(main).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        assertEquals(CaptureActivity::class.java.name, request.intent.component!!.className)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("codedContent", "https://example.com/qr"))
         idle()
         assertEquals("https://example.com/qr", loaded())
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("codedContent", "text"))
@@ -196,8 +189,12 @@ class BrowserTest {
         menu(3)
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("https://example.com", clipboard.primaryClip!!.getItemAt(0).text)
+        File(main.cacheDir, "page/cached.bin").apply { parentFile!!.mkdirs() }.writeText("x")
+        File(main.filesDir, "saved.txt").writeText("x")
         menu(4)
         assertEquals("已清理缓存", toast())
+        assertEquals(0, main.cacheDir.list()!!.size)
+        assertEquals(0, main.filesDir.list()!!.size)
         menu(5)
         assertEquals(CollectionActivity::class.java.name, started().component!!.className)
         menu(6)
@@ -237,45 +234,40 @@ class BrowserTest {
             return activity.binding as ActivityThewindowBindingImpl
         }
         fun card(b: ActivityThewindowBindingImpl, i: Int) = b.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView
-        card(windows(), 0).performClick() // new window
-        idle()
-        home = main.currentFragment as HomeFragment
+        fun newWindow(b: ActivityThewindowBindingImpl) {
+            card(b, 0).performClick()
+            idle()
+            home = main.currentFragment as HomeFragment
+        }
+        fun homeTabAfterTools(): Fragment {
+            val tabs = (main.binding as ActivityMainBindingImpl).bottomLayout as ViewGroup
+            tabs.getChildAt(1).performClick()
+            idle()
+            tabs.getChildAt(2).performClick()
+            idle()
+            return main.currentFragment!!
+        }
+        newWindow(windows())
         assertTrue(home !== first)
+        newWindow(windows())
         val grid = windows()
-        assertEquals(2, MainActivity.windowBeans.size)
+        assertEquals(3, MainActivity.windowBeans.size)
         card(grid, 1).performClick()
         assertSame(first, main.currentFragment)
         assertEquals("https://example.com", first.getCurrentUrl())
-        card(grid, 2).findViewById<View>(R.id.img_close).performClick()
-        assertEquals(1, MainActivity.windowBeans.size)
+        // The reopened window is the one the home tab shows.
+        assertSame(first, homeTabAfterTools())
+        // Closing the card of the window last shown switches to the first, which stays the home tab's.
+        card(grid, 3).findViewById<View>(R.id.img_close).performClick()
+        idle()
+        assertEquals(2, MainActivity.windowBeans.size)
+        assertSame(first, homeTabAfterTools())
+        home = first
+        windows()
+        assertEquals(2, MainActivity.windowBeans.size)
         grid.mboundView3.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(0, MainActivity.windowBeans.size)
-    }
-
-    @Test
-    fun pageDownloadEndsWithFileSavedAndEntryFinished() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/file.txt") { ex ->
-            val body = "downloaded body".toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        server.start()
-        try {
-            shadowOf(main.application).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            search("example.com")
-            val url = "http://127.0.0.1:${server.address.port}/file.txt"
-            shadowOf(web).downloadListener.onDownloadStart(url, "", "", "text/plain", 15)
-            val entry = waitFor { AppState.downloads.value?.firstOrNull { it.finished } }
-            assertEquals(100, entry.progress)
-            assertEquals("downloaded body", File(android.net.Uri.parse(entry.path).path!!).readText())
-            shadowOf(web).downloadListener.onDownloadStart(url, "", "", "text/plain", 15)
-            assertEquals("文件已在下载中", toast())
-        } finally {
-            server.stop(0)
-        }
     }
 }

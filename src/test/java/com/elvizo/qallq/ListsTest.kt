@@ -3,6 +3,7 @@ package com.elvizo.qallq
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -36,6 +37,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
@@ -241,19 +244,27 @@ class ListsTest {
             search("example.com")
             val listener = shadowOf(home.webFragment!!.binding.webView).downloadListener
             val base = "http://127.0.0.1:${server.address.port}"
-            listener.onDownloadStart("$base/slow.bin", "", "", "application/octet-stream", 4096)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            fun tap(name: String) = listener.onDownloadStart("$base/$name", "", "", "application/octet-stream", 4096)
+            // Two links tapped before either reports progress are both listed.
+            tap("slow.bin")
+            tap("a.bin")
+            assertEquals(2, AppState.downloads.value!!.size)
             hold.countDown()
-            waitFor { AppState.downloads.value?.any { it.progress > 0 } == true }
-            listener.onDownloadStart("$base/file.bin", "", "", "application/octet-stream", 4096)
-            waitFor { AppState.downloads.value?.any { it.finished } == true }
+            tap("b.bin")
+            waitFor { AppState.downloads.value!!.count { it.finished } == 2 }
+            val saved = AppState.downloads.value!!.first { it.finished }
+            assertEquals(4096L, File(Uri.parse(saved.path).path!!).length())
+            tap("a.bin")
+            assertEquals("文件已在下载中", ShadowToast.getTextOfLatestToast())
 
+            // Both finished downloads move to the finished list, with their sizes.
             val activity = Robolectric.buildActivity(DownloadListActivity::class.java, menu(10)).setup().get()
-            waitFor { activity.mAdapter.data.size == 1 }
+            waitFor { activity.mAdapter.data.size == 2 }
             val binding = activity.binding as ActivityDownloadListBindingImpl
-            val finished = row(binding.historyRecyclerView, 0)
-            assertEquals("file.bin", text(finished, R.id.titleView))
-            assertEquals("4kb", text(finished, R.id.infoView))
+            val rows = (0..1).map { row(binding.historyRecyclerView, it) }
+            assertEquals(setOf("a.bin", "b.bin"), rows.map { text(it, R.id.titleView) }.toSet())
+            assertEquals(listOf("4kb", "4kb"), rows.map { text(it, R.id.infoView) })
+            val finished = rows[0]
             val running = AppState.downloads.value!!.single()
             val runningRow = row(binding.downloadRecyclerView, 0)
             assertEquals("slow.bin", text(runningRow, R.id.titleView))

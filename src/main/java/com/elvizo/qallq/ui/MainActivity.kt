@@ -170,8 +170,10 @@ class MainActivity : MvvmActivity<MainViewModel, ActivityMainBinding>(), AppStar
             val bean = windowBeans[bean.position]
             // Refreshing the time moves this window to the front when the list is sorted.
             bean.time = System.currentTimeMillis()
-            // A window with no stored fragment only gets its timestamp updated.
+            // A window with no stored fragment only gets its timestamp updated. The window shown
+            // becomes the home tab's fragment.
             if (bean.fragment != null) {
+                homeFragment = bean.fragment as HomeFragment
                 switchFragment(this, bean.fragment!!)
             }
         } else if (bean.type == 6) {

@@ -406,8 +406,8 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
                 })
             }
         } catch (e: Exception) {
-            // Failures are swallowed. In startDownload's non-empty branch, the new entry is
-            // already in the live list and stays at progress 0.
+            // Failures are swallowed. The new entry is already in the live list and stays at
+            // progress 0.
             e.toString()
         }
     }
@@ -470,11 +470,13 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
     fun startDownload(url: String) {
         val downLoadList: ArrayList<DownloadBean>? = AppState.downloads.value
 
-        // A new list reaches AppState.downloads only when the first progress or result is posted.
+        // A new list is published at once, so a download started before the first progress
+        // report is added to it.
         if (downLoadList.isNullOrEmpty()) {
             val downList = ArrayList<DownloadBean>().apply {
                 add(DownloadBean(url, 0))
             }
+            AppState.downloads.value = downList
             downloadFile(url, downList)
         } else {
             // Entries are compared by exact url and finished downloads stay in the list, so a URL
