@@ -1,19 +1,14 @@
 package com.elvizo.qallq.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvizo.qallq.R;
 import com.elvizo.qallq.ui.home.DownloadViewModel;
 
 public abstract class ActivityDownloadListBinding extends ViewDataBinding {
@@ -44,19 +39,5 @@ public abstract class ActivityDownloadListBinding extends ViewDataBinding {
         this.frameContainer = frameContainer;
         this.historyRecyclerView = historyRecyclerView;
         this.selectAllButton = selectAllButton;
-    }
-
-    @NonNull
-    public static ActivityDownloadListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ActivityDownloadListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_download_list, root, attachToRoot, null);
-    }
-
-    public static ActivityDownloadListBinding bind(@NonNull View view) {
-        return (ActivityDownloadListBinding) DataBindingUtil.bind(view);
     }
 }

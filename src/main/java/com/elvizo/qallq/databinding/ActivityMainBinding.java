@@ -1,17 +1,13 @@
 package com.elvizo.qallq.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvizo.qallq.R;
 import com.elvizo.qallq.ui.MainViewModel;
 
 /**
@@ -42,15 +38,5 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.dividerTop = dividerTop;
         this.frameContainer = frameContainer;
         this.frameLayout = frameLayout;
-    }
-
-    @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, null);
-    }
-
-    @NonNull
-    public static ActivityMainBinding bind(@NonNull View view) {
-        return (ActivityMainBinding) DataBindingUtil.bind(view);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvizo.qallq.R;
@@ -37,9 +36,5 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
     @NonNull
     public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete, root, attachToRoot, null);
-    }
-
-    public static DialogDeleteBinding bind(@NonNull View view) {
-        return (DialogDeleteBinding) DataBindingUtil.bind(view);
     }
 }

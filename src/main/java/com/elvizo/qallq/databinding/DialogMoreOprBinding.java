@@ -8,7 +8,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,9 +57,5 @@ public abstract class DialogMoreOprBinding extends ViewDataBinding {
     @NonNull
     public static DialogMoreOprBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_more_opr, root, attachToRoot, null);
-    }
-
-    public static DialogMoreOprBinding bind(@NonNull View view) {
-        return (DialogMoreOprBinding) DataBindingUtil.bind(view);
     }
 }

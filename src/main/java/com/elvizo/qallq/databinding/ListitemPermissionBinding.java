@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvizo.qallq.R;
@@ -31,16 +30,7 @@ public abstract class ListitemPermissionBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ListitemPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static ListitemPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.listitem_permission, root, attachToRoot, null);
-    }
-
-    public static ListitemPermissionBinding bind(@NonNull View view) {
-        return (ListitemPermissionBinding) DataBindingUtil.bind(view);
     }
 }
