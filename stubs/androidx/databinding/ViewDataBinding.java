@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
     private static final int BINDING_TAG = 0x7f09ffff;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -22,7 +22,6 @@ public abstract class ViewDataBinding implements Observable {
     private final LiveDataListener[] mLocalFieldObservers;
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
-    private final java.util.List<OnPropertyChangedCallback> mCallbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -52,10 +51,6 @@ public abstract class ViewDataBinding implements Observable {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
         for (LiveDataListener listener : mLocalFieldObservers) {
@@ -79,14 +74,6 @@ public abstract class ViewDataBinding implements Observable {
         view.setTag(BINDING_TAG, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) setRootTag(view);
-    }
-
-    static ViewDataBinding getBinding(View view) {
-        return view == null ? null : (ViewDataBinding) view.getTag(BINDING_TAG);
-    }
-
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         LiveDataListener listener = mLocalFieldObservers[localFieldId];
         if (listener != null) {
@@ -101,18 +88,8 @@ public abstract class ViewDataBinding implements Observable {
         return true;
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
+    /** Nothing registers for property changes here, so there is no one to tell. */
     public void notifyPropertyChanged(int fieldId) {
-        for (OnPropertyChangedCallback callback : mCallbacks) callback.onPropertyChanged(this, fieldId);
     }
 
     public static boolean safeUnbox(Boolean value) {
@@ -121,18 +98,6 @@ public abstract class ViewDataBinding implements Observable {
 
     public static int safeUnbox(Integer value) {
         return value == null ? 0 : value;
-    }
-
-    public static long safeUnbox(Long value) {
-        return value == null ? 0L : value;
-    }
-
-    public static float safeUnbox(Float value) {
-        return value == null ? 0f : value;
-    }
-
-    public static double safeUnbox(Double value) {
-        return value == null ? 0d : value;
     }
 
     @SuppressWarnings("unchecked")
@@ -149,13 +114,6 @@ public abstract class ViewDataBinding implements Observable {
             Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
-        return bindings;
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
-            Object includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 

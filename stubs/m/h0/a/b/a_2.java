@@ -17,8 +17,6 @@ public class a_2 implements Serializable {
     public boolean e = true;
     /** Also decode bar codes (1-D formats), not only QR codes. */
     public boolean f = true;
-    /** Scan the whole frame. */
-    public boolean g = false;
     /** Colour resource of the frame corners (0: default). */
     public int h = 0;
 }

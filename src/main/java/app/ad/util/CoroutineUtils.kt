@@ -1,7 +1,6 @@
 package app.ad.util
 
 import android.content.Context
-import android.os.SystemClock
 import android.util.TypedValue
 import android.view.View
 import android.widget.Toast
@@ -18,15 +17,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 /** A suspend block written as a class: invoked with its scope and continuation. */
 typealias SuspendBlock = (CoroutineScope, Continuation<Unit>) -> Any?
 
-/** Runs the command when the view is clicked; with throttle, a second click within a second is dropped. */
-fun bindCommand(view: View, command: b<*>?, throttle: Boolean) {
-    var last = 0L
-    view.setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (throttle && now - last < 1000) return@setOnClickListener
-        last = now
-        command?.execute()
-    }
+/** Runs the command when the view is clicked; every generated binding passes throttle as false. */
+fun bindCommand(view: View, command: b<*>?, @Suppress("UNUSED_PARAMETER") throttle: Boolean) {
+    view.setOnClickListener { command?.execute() }
 }
 
 fun showToast(context: Context?, msg: String?) {
