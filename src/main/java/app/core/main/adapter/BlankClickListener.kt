@@ -1,0 +1,17 @@
+package app.core.main.adapter
+
+import android.view.View
+import com.elvizo.qallq.adapter.SymbolBlanksAdapter
+import com.elvizo.qallq.databinding.ItemSymbolblanksBinding
+
+/** Submits the chosen operator once; an answered item or an empty blank is ignored. */
+class BlankClickListener(
+    val binding: ItemSymbolblanksBinding,
+    val adapter: SymbolBlanksAdapter,
+    val i: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (adapter.exams[i].correct != 0 || binding.c.text.toString().isBlank()) return
+        SymbolBlanksAdapter.checkAnswer(binding, adapter, i)
+    }
+}

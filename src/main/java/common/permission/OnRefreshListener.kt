@@ -1,0 +1,6 @@
+package common.permission
+
+/** Told which permissions were granted, once at least one of them was. */
+interface OnRefreshListener {
+    fun onGranted(permissions: List<String?>, allGranted: Boolean)
+}

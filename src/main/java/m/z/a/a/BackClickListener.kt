@@ -1,0 +1,11 @@
+package m.z.a.a
+
+import android.view.View
+import com.elvizo.qallq.adapter.HomeExamAdapter
+
+/** The back arrow of a drill page: ends the drill and opens its result. */
+class BackClickListener(val adapter: HomeExamAdapter) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        adapter.mClickCallBack.onBackClick()
+    }
+}

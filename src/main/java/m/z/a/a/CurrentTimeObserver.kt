@@ -1,0 +1,11 @@
+package m.z.a.a
+
+import androidx.lifecycle.Observer
+import com.elvizo.qallq.adapter.HomeExamAdapter
+
+/** Shows the running time on a drill page. */
+class CurrentTimeObserver(val holder: HomeExamAdapter.ExamViewHolder) : Observer<String?> {
+    override fun onChanged(t: String?) {
+        holder.examBar3.text = t
+    }
+}

@@ -1,0 +1,10 @@
+package m.z.a.a
+
+import android.view.View
+import com.elvizo.qallq.adapter.NumberSpiltAdapter
+
+class NumberSpiltNextClickListener(val adapter: NumberSpiltAdapter) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        adapter.mClickCallBack.onNextClick()
+    }
+}
