@@ -1,5 +1,6 @@
 // Plain stand-in for the ad SDK (an outside ad service, not rebuilt): no ad is ever shown; each load
-// reports "no ad" to its listener, and no server setting is known.
+// reports "no ad" to its listener. A server setting is read from this machine's system property
+// qallq.server.<key>, empty when unset.
 package com.hhjz.adlib;
 
 import android.content.Context;
@@ -17,6 +18,6 @@ public class HHADSDK {
     }
 
     public static String getServerValueByKey(Context context, String key) {
-        return "";
+        return System.getProperty("qallq.server." + key, "");
     }
 }

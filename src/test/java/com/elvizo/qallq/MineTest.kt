@@ -1,6 +1,8 @@
 package com.elvizo.qallq
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -83,8 +85,24 @@ class MineTest {
         rows.getChildAt(4).performClick()
         idle()
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
-        // The ad SDK stand-in gives no contact value, so the contact row is hidden.
+        // With no contact value from the server setting, the contact row is hidden.
         assertEquals(View.GONE, (activity.currentFragment as MineFragment).binding.contactButton.visibility)
+    }
+
+    @Test
+    fun contactRowCopiesTheServerNumber() {
+        System.setProperty("qallq.server.telNumber", "微信_qallq2026")
+        try {
+            val activity = openMineTab()
+            val contact = (activity.currentFragment as MineFragment).binding.contactButton
+            assertEquals(View.VISIBLE, contact.visibility)
+            contact.performClick()
+            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals("qallq2026", clipboard.primaryClip!!.getItemAt(0).text)
+            assertEquals("已将微信复制到粘贴板", ShadowToast.getTextOfLatestToast())
+        } finally {
+            System.clearProperty("qallq.server.telNumber")
+        }
     }
 
     @Test
