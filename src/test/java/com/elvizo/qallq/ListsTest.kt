@@ -196,9 +196,9 @@ class ListsTest {
         assertEquals("Work", text(row(list, 0), R.id.tv_folder_name))
 
         drag(list, 1, 0)
-        waitFor { activity.mAdapter.data.size == 2 }
+        waitFor { activity.mAdapter.data.size == 2 && activity.fileList[0].folderFileList.size == 1 }
         drag(list, 1, 0)
-        waitFor { activity.mAdapter.data.size == 1 }
+        waitFor { activity.mAdapter.data.size == 1 && activity.fileList[0].folderFileList.size == 2 }
         val folderId = io { db.bookmarkDao().getAll() }.single().readId
         assertEquals(listOf(folderId, folderId), io { db.recordDao().getAll() }.map { it.category })
 
