@@ -1,6 +1,7 @@
 package com.elvizo.qallq
 
 import android.view.KeyEvent
+import android.view.View
 import android.widget.LinearLayout
 import com.elvizo.qallq.databinding.ActivityMainBinding
 import com.elvizo.qallq.ui.MainActivity
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -57,5 +59,17 @@ class MainActivityTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertEquals("再点一次退出应用", ShadowToast.getTextOfLatestToast())
         assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun startKeepsTheBannerSettingAndRecreationShowsOneHomeFragment() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
+            .putBoolean("eye_mode", true).commit()
+        val binding = start().binding as ActivityMainBinding
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(binding.dividerTop.visibility, binding.dividerBottom.visibility))
+
+        val activity = controller.recreate().get().also { ShadowLooper.idleMainLooper() }
+        assertEquals(listOf(activity.currentFragment), activity.supportFragmentManager.fragments)
+        assertTrue(activity.currentFragment is HomeFragment)
     }
 }

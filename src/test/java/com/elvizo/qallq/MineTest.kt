@@ -100,6 +100,12 @@ class MineTest {
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("qallq2026", clipboard.primaryClip!!.getItemAt(0).text)
             assertEquals("已将微信复制到粘贴板", ShadowToast.getTextOfLatestToast())
+            // A value with no underscore is copied whole.
+            closeMain()
+            System.setProperty("qallq.server.telNumber", "qallq2026")
+            openMineTab()
+            (main!!.get().currentFragment as MineFragment).binding.contactButton.performClick()
+            assertEquals("qallq2026", clipboard.primaryClip!!.getItemAt(0).text)
         } finally {
             System.clearProperty("qallq.server.telNumber")
         }

@@ -6,12 +6,14 @@ import android.graphics.Color
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
 import com.elvizo.qallq.databinding.ActivityMainBinding
 import com.elvizo.qallq.databinding.FragmentTranslateBinding
 import com.elvizo.qallq.ui.MainActivity
 import com.elvizo.qallq.ui.translate.TranslateFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import translateservice.TranslationServer
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TranslateTest {
@@ -87,5 +92,39 @@ class TranslateTest {
         translate(binding, "") { ShadowToast.getTextOfLatestToast() == "翻译失败，请稍后重试" }
         assertEquals("翻译失败，请稍后重试", ShadowToast.getTextOfLatestToast())
         assertEquals("", binding.tvResult.text.toString())
+    }
+
+    @Test
+    fun aReplyAfterTheScreenIsGoneIsDropped() {
+        val held = CountDownLatch(1)
+        val answered = CountDownLatch(1)
+        val slow = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        slow.createContext("/") { exchange ->
+            held.await(5, TimeUnit.SECONDS)
+            val body = "{}".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+            answered.countDown()
+        }
+        slow.start()
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            TranslateFragment.serviceUrl = "http://127.0.0.1:${slow.address.port}/"
+            val binding = openTranslateTab()
+            binding.etInput.setText("你好")
+            binding.btnTranslate.performClick()
+            // The user leaves: the translate screen is removed before the reply comes.
+            val activity = main.get()
+            activity.supportFragmentManager.beginTransaction().remove(activity.currentFragment!!).commitNow()
+            held.countDown()
+            answered.await(5, TimeUnit.SECONDS)
+            Thread.sleep(500)
+            assertNull(crash)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            slow.stop(0)
+        }
     }
 }

@@ -28,9 +28,11 @@ abstract class MyRoomDatabase : RoomDatabase() {
          */
         fun getInstance(): MyRoomDatabase {
             return instance ?: synchronized(this) {
-                // fallbackToDestructiveMigration drops and recreates the tables whenever the
-                // stored version differs from 4, so stored records are lost on a schema change.
-                Room.databaseBuilder(AppContext.get(), MyRoomDatabase::class.java, "record_database").fallbackToDestructiveMigration().build().also { instance = it }
+                // Checked again inside the lock, so a caller that waited gets the database the
+                // first one built. fallbackToDestructiveMigration drops and recreates the tables
+                // whenever the stored version differs from 4, so stored records are lost on a
+                // schema change.
+                instance ?: Room.databaseBuilder(AppContext.get(), MyRoomDatabase::class.java, "record_database").fallbackToDestructiveMigration().build().also { instance = it }
             }
         }
     }

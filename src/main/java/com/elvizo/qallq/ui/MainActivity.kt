@@ -79,16 +79,19 @@ class MainActivity : MvvmActivity<MainViewModel, ActivityMainBinding>(), AppStar
         getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit(commit = true) {
             putBoolean("agree", true)
         }
+        // Fragments restored from saved state are removed, so only the new home fragment shows.
+        manager.fragments.forEach { manager.beginTransaction().remove(it).commitNow() }
         if (homeFragment == null) {
             homeFragment = HomeFragment()
         }
         // On first start currentFragment is null, so switchFragment takes its plain add branch.
         switchFragment(this, homeFragment!!)
-        setBannerVisible(AppPrefs.isShowBanner(this))
         // When fullScreen is true, the bottom bar is hidden.
         setTitleBarVisible(AppPrefs.getBoolean(context, "fullScreen"))
-        // With no stored value the position is 0, which hides the top divider.
+        // With no stored value the position is 0, which hides the top divider. The banner is
+        // applied after it, so its dividers are not reset.
         applyColorPosition(getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getInt("ColorPosition",0))
+        setBannerVisible(AppPrefs.isShowBanner(this))
     }
 
     fun setTitleBarVisible(visible: Boolean) {

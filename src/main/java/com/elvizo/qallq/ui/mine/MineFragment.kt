@@ -40,10 +40,10 @@ class MineFragment : MvvmFragment<MineViewModel, ActivityMineBinding>() {
         // hidden and no copy listener is attached.
         if (!TextUtils.isEmpty(telNumber)) {
             // The part before the underscore is passed as wx and the part after as number; the
-            // listener takes number before wx.
+            // listener takes number before wx. A value with no underscore is both.
             val split: List<String> = telNumber.split("_")
             val wx = split[0]
-            val number = split[1]
+            val number = split.getOrElse(1) { wx }
             (binding as ActivityMineBinding).contactButton.setOnClickListener(MineCopyClickListener(this, number, wx))
         } else {
             (binding as ActivityMineBinding).contactButton.visibility = View.GONE

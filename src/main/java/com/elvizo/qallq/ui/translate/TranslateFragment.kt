@@ -83,9 +83,10 @@ class TranslateFragment : MvvmFragment<TransViewModel, FragmentTranslateBinding>
             .build()
 
         client.newCall(request).enqueue(object : Callback {
-            // Network failures are only logged; the UI is not notified.
+            // Network failures are logged and show the error state.
             override fun onFailure(call: Call, e: IOException) {
                 Log.e("ManualGET", "Failed: ${e.message}")
+                activity?.runOnUiThread(TranslateErrorRunnable(this@TranslateFragment))
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -97,11 +98,11 @@ class TranslateFragment : MvvmFragment<TransViewModel, FragmentTranslateBinding>
                     // An error reply carries no trans_result; it takes the error path below.
                     if (result?.trans_result.isNullOrEmpty()) throw IOException("no trans_result")
                     // OkHttp calls back off the main thread, so UI work is posted with
-                    // runOnUiThread.
-                    requireActivity().runOnUiThread(TranslateResultRunnable(this@TranslateFragment, result))
+                    // runOnUiThread; a fragment that has left its activity gets nothing.
+                    activity?.runOnUiThread(TranslateResultRunnable(this@TranslateFragment, result))
                 } catch (e: Exception) {
                     // Any parse or read error shows the error state instead.
-                    requireActivity().runOnUiThread(TranslateErrorRunnable(this@TranslateFragment))
+                    activity?.runOnUiThread(TranslateErrorRunnable(this@TranslateFragment))
                 }
             }
         })
