@@ -114,16 +114,16 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                 11 -> {
                     val homeFragment = (dialog.activity as? MainActivity)?.currentFragment
                     if (homeFragment is HomeFragment) {
-                        // Reloads only when iconContainerMask is visible. Otherwise a tip asks the user
-                        // to open a page first.
+                        // Reloads only when iconContainerMask is visible, and only then says so.
+                        // Otherwise a tip asks the user to open a page first.
                         if (homeFragment.binding.iconContainerMask.visibility == View.VISIBLE) {
                             homeFragment.webFragment?.reloadPage()
+                            AppPrefs.showToast(dialog.activity, "刷新成功")
                         } else {
                             homeFragment.mActivity?.let { activity ->
                                 showTip(activity, "请先打开网页")
                             }
                         }
-                        AppPrefs.showToast(dialog.activity, "刷新成功")
                     }
                 }
                 12 -> {

@@ -17,8 +17,10 @@ class RecordDeleteClickListener(private val bean:RecordDO,private val adapter:Re
         CoroutineScope(Dispatchers.IO).launch {
             MyRoomDatabase.getInstance().cacheDao().delete(bean)
             withContext(Dispatchers.Main) {
-                // Position is read after the delete finishes.
-                adapter.remove(helper.layoutPosition)
+                // The row is found by its record after the delete finishes, so a second tap on the
+                // same row removes no other row.
+                val position = adapter.data.indexOf(bean)
+                if (position >= 0) adapter.remove(position)
             }
         }
     }

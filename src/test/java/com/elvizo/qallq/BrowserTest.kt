@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebSettings
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.data.AppState
@@ -127,6 +128,8 @@ class BrowserTest {
         chrome.onProgressChanged(web, 100)
         assertEquals("Example", b.titleText.text.toString())
         assertEquals(View.GONE, b.progressBar.visibility)
+        // A secure page loads no plain-http resources.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.settings.mixedContentMode)
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://example.com/next"))
         assertEquals("https://example.com/next", loaded())
 

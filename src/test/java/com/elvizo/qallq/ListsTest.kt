@@ -226,6 +226,7 @@ class ListsTest {
         val release = CountDownLatch(1)
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
+            if (ex.requestURI.path == "/missing.bin") return@createContext ex.run { sendResponseHeaders(404, -1); close() }
             val body = ByteArray(4096) { 7 }
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use {
@@ -256,6 +257,10 @@ class ListsTest {
             assertEquals(4096L, File(Uri.parse(saved.path).path!!).length())
             tap("a.bin")
             assertEquals("文件已在下载中", ShadowToast.getTextOfLatestToast())
+            // A failed download says so and leaves the list, so it can be tapped again.
+            tap("missing.bin")
+            waitFor { ShadowToast.getTextOfLatestToast() == "下载失败" }
+            assertEquals(3, AppState.downloads.value!!.size)
 
             // Both finished downloads move to the finished list, with their sizes.
             val activity = Robolectric.buildActivity(DownloadListActivity::class.java, menu(10)).setup().get()

@@ -10,7 +10,7 @@ import java.io.Serializable
 class WindowBean : Serializable, Comparable<WindowBean> {
     // Newer windows sort first
     override fun compareTo(o: WindowBean): Int {
-        return (o.time - this.time).toInt()
+        return o.time.compareTo(this.time)
     }
 
     var url: String? = null

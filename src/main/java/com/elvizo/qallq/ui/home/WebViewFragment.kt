@@ -148,7 +148,7 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
         // Image blocking is applied before the first loadUrl, so the first page already follows
         // the image mode.
         updateImageBlocking()
-        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webView.loadUrl(initialUrl!!)
         webView.setDownloadListener(
             WebViewDownloadListener(
@@ -373,9 +373,13 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
                         val str = "====文件下载完成，路劲：$path"
 
                         // The matching entry is set to progress 100, marked finished, and given
-                        // the saved path.
+                        // the saved path. A failed download is dropped from the list instead, so
+                        // it can be started again.
                         val item = downloads.find { it.url == url }
-                        item?.apply {
+                        if (t != null) {
+                            downloads.removeAll { it.url == url }
+                            mActivity?.let { showToast(it, "下载失败") }
+                        } else item?.apply {
                             progress = 100
                             this.path = path.toString()
                             finished = true
@@ -406,9 +410,10 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
                 })
             }
         } catch (e: Exception) {
-            // Failures are swallowed. The new entry is already in the live list and stays at
-            // progress 0.
-            e.toString()
+            // The new entry is taken out of the live list again, so the url can be retried.
+            downloads.removeAll { it.url == fileUrl }
+            AppState.downloads.postValue(downloads)
+            mActivity?.let { showToast(it, "下载失败") }
         }
     }
 
@@ -424,9 +429,9 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // Each time the fragment is shown again, initialUrl is reloaded, not currentUrl.
+        // Each time the fragment is shown again, the page the user was on is reloaded.
         if (!hidden && isAdded && context != null) {
-            (binding as FragmentWebviewBinding).webView.loadUrl(initialUrl!!)
+            reloadPage()
         }
     }
 
