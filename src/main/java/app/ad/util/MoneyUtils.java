@@ -57,7 +57,7 @@ public class MoneyUtils {
       int group_endIndex = 0;
       for (int i = 0; i < group_count; i++) {
         // With fewer than 3 groups, indexes shift so the last group gets cn_big_unit[2]. Over 12
-        // digits, the index goes past the array and the result is "null".
+        // digits, the index goes past the array and the result is empty.
         if (group_count < 3) {//如果总组数小于3,则调整大单位
           group_index = 3 - group_count + i;
         } else {
@@ -113,7 +113,7 @@ public class MoneyUtils {
       }
     } catch (Exception e) {
       e.printStackTrace();
-      return "null";
+      return "";
     }
     return sb.toString();
   }

@@ -127,5 +127,14 @@ class CalculatorTest {
         press("c 2 x () 5 d 3 4 + 1")
         assertEquals("2x(534+1", input.text.toString())
         assertEquals("1070", need.findViewById<TextView>(R.id.tvResult).text.toString())
+        // A zero divisor or a second point gives no result, and later keys still evaluate.
+        press("c 5 ÷ 0 + 1")
+        assertEquals("", need.findViewById<TextView>(R.id.tvResult).text.toString())
+        press("c 1 . 2 . 3 + 4")
+        assertEquals("", need.findViewById<TextView>(R.id.tvResult).text.toString())
+        // The live result of "(1.0)" leaves the typed "1.0" as it is.
+        press("c () 1 . 0 5")
+        assertEquals("(1.05)", input.text.toString())
+        assertEquals("1.05", need.findViewById<TextView>(R.id.tvResult).text.toString())
     }
 }

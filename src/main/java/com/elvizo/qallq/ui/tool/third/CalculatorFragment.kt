@@ -178,11 +178,11 @@ class CalculatorFragment : MvvmFragment<CalculatorFragmentViewModel, FragmentCal
                             textTitle += fr.showEntityName
                         }
                         val spannableString = SpannableString(textTitle)
-                        // Highlights from just after the first "(" in the text up to the first
-                        // ")". For "3x(     )" that is indices 3 to 8, which is exactly the five
-                        // placeholder spaces.
-                        val startIndex = spannableString.indexOf(item3.showEntityName) + 1
-                        val endIndex = spannableString.indexOf(item3LastPre.showEntityName)
+                        // Highlights from just after the last "(" in the text up to the last ")",
+                        // the pair just added. For "3x(     )" that is indices 3 to 8, which is
+                        // exactly the five placeholder spaces.
+                        val startIndex = spannableString.lastIndexOf(item3.showEntityName) + 1
+                        val endIndex = spannableString.lastIndexOf(item3LastPre.showEntityName)
                         spannableString.setSpan(
                             BackgroundColorSpan(Color.parseColor("#B3CDFF")),
                             startIndex,
@@ -305,10 +305,10 @@ class CalculatorFragment : MvvmFragment<CalculatorFragmentViewModel, FragmentCal
                             val preItem = expression.getOrNull(index - 1)
                             val postItem = expression.getOrNull(index + 1)
                             if (item.enabled){
-                                // A number still being typed, such as "5." or ".5", makes the
-                                // whole expression illegal and blanks the live result until the
-                                // number is complete.
-                                if (item.entityName.endsWith(".")||item.entityName.startsWith(".")){
+                                // A number still being typed, such as "5." or ".5", or one with
+                                // a second point, makes the whole expression illegal and blanks
+                                // the live result until the number is complete.
+                                if (item.entityName.endsWith(".")||item.entityName.startsWith(".")||item.entityName.indexOf('.')!=item.entityName.lastIndexOf('.')){
                                     Log.d("calc", "checkLegalExpressList:1 数字不合法${item.entityName}")
                                     return@check false
                                 }
@@ -673,8 +673,11 @@ class CalculatorFragment : MvvmFragment<CalculatorFragmentViewModel, FragmentCal
 
                             }
                             "÷" -> {
-                                // Division stays in Double: 1 ÷ 3 gives 0.3333333333333333, and a
-                                // zero divisor gives the text "Infinity" or "NaN" instead of null.
+                                // Division stays in Double: 1 ÷ 3 gives 0.3333333333333333. A
+                                // zero divisor returns null rather than Infinity or NaN.
+                                if (b.entityName.toDouble()==0.0){
+                                    return null
+                                }
                                 val quotient =(a.entityName.toDouble() / b.entityName.toDouble())
                                 FormulaItem(mutableListOf(), quotient.toString(), true, quotient.toString())
 
@@ -957,7 +960,8 @@ class CalculatorFragment : MvvmFragment<CalculatorFragmentViewModel, FragmentCal
         // Exactly one value must be left. More means operands with no operator between them; none
         // means the list was empty.
         if (numberStack.size != 1) return null
-        val result = numberStack.pop()
+        // A copy, so trimming below never rewrites a token that expression still holds.
+        val result = numberStack.pop().let { FormulaItem(mutableListOf(), it.entityName, true, it.showEntityName) }
         var text = result.entityName
         val decimalIndex = text.indexOf(".")
         // 去掉小数部分末尾的 0，小数部分全为 0 时连小数点一起去掉
