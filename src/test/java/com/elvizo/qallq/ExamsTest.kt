@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.elvizo.qallq.adapter.HomeExamAdapter
@@ -84,6 +85,12 @@ class ExamsTest {
             assertEquals(View.VISIBLE, (if (i % 3 == 0) h.examMistake else h.examCorrect).visibility)
             if (i < 9) h.examSure1.performClick()
         }
+        // Binding a page again adds no second observer.
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        fun count() = observers.get(drill.mViewModel.correctCount).let { it.javaClass.getMethod("size").invoke(it) }
+        val before = count()
+        (drill.binding.b.adapter as HomeExamAdapter).onBindViewHolder(h, 9)
+        assertEquals(before, count())
         // The pages' change animations add to the ten seconds played.
         val time = h.examBar3.text.toString()
         assertEquals(listOf("6", "4", true), listOf(h.examBar1.text.toString(), h.examBar2.text.toString(), time.matches(Regex("0'1\\d''"))))
@@ -138,5 +145,14 @@ class ExamsTest {
             if (i < 9) b.j.performClick()
         }
         resultThenRetry(game)
+    }
+
+    @Test
+    fun recreatedGamesKeepTheirTenItems() {
+        val split = Robolectric.buildActivity(NumberSplitActivity::class.java).setup().recreate().get()
+        val pic = Robolectric.buildActivity(PicReplaceActivity::class.java).setup().recreate().get()
+        val blanks = Robolectric.buildActivity(SymbolBlanksActivity::class.java).setup().recreate().get()
+        assertEquals(listOf(10, 10, 10),
+            listOf(split.binding.recyclerview, pic.binding.recyclerview, blanks.binding.recyclerview).map { it.adapter!!.itemCount })
     }
 }

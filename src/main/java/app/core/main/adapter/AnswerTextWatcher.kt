@@ -6,8 +6,11 @@ import app.core.main.util.AnswerChecker
 import com.elvizo.qallq.R
 import com.elvizo.qallq.databinding.ItemSymbolblanksBinding
 
-/** Highlights the option whose operator stands in the blank. */
-class AnswerTextWatcher(val binding: ItemSymbolblanksBinding) : TextWatcher {
+/**
+ * Highlights the option whose operator stands in the blank. Equal for the same binding, so the
+ * adapter can take the one it added before off again.
+ */
+data class AnswerTextWatcher(val binding: ItemSymbolblanksBinding) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -3,7 +3,8 @@ package app.core.main.adapter
 import androidx.lifecycle.Observer
 import com.elvizo.qallq.databinding.ItemSymbolblanksBinding
 
-class MistakeObserver(val binding: ItemSymbolblanksBinding) : Observer<Int> {
+/** Equal for the same binding, so LiveData keeps one per item view however often it is rebound. */
+data class MistakeObserver(val binding: ItemSymbolblanksBinding) : Observer<Int> {
     override fun onChanged(t: Int) {
         binding.e.text = t.toString()
     }

@@ -3,7 +3,8 @@ package app.core.main.adapter
 import androidx.lifecycle.Observer
 import com.elvizo.qallq.databinding.ItemSymbolblanksBinding
 
-class TimeObserver(val binding: ItemSymbolblanksBinding) : Observer<String> {
+/** Equal for the same binding, so LiveData keeps one per item view however often it is rebound. */
+data class TimeObserver(val binding: ItemSymbolblanksBinding) : Observer<String> {
     override fun onChanged(t: String) {
         binding.f.text = t
     }

@@ -41,6 +41,8 @@ class HomeExamAdapter(
         with(holder) {
             backButton.setOnClickListener(BackClickListener(this@HomeExamAdapter))
             examTitle.text = mViewModel.title.value
+            // An observer equal to one already added for this holder is ignored, so rebinding adds
+            // none.
             mViewModel.hint.observe(lifecycleOwner, CurrentTimeObserver(this ))
             // If correctCount has no value yet, Kotlin's nullable toString() shows "null" here
             // until CorrectObserver delivers a value.

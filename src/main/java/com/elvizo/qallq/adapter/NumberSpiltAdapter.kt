@@ -82,7 +82,8 @@ public class NumberSpiltAdapter(
         // Every branch below overwrites this text, so the answer state decides what the field
         // finally shows.
         binding.answerInput.setText(t.yourans)
-        // activity must implement LifecycleOwner, or this cast throws.
+        // activity must implement LifecycleOwner, or this cast throws. An observer equal to one
+        // already added for this view is ignored, so rebinding adds none.
         correct.observe(activity as LifecycleOwner, NumberSpiltCorrectObserver(binding))
         mistake.observe(activity as LifecycleOwner, NumberSpiltMistakeObserver(binding))
         currentTime.observe(activity as LifecycleOwner, NumberSpiltCurrentTimeObserver(binding))

@@ -120,6 +120,7 @@ class PicReplaceAdapter(
         // Every branch below overwrites this text with either "" or the stored answer.
         binding.answerInput.setText(t.yourans)
 
+        // An observer equal to one already added for this view is ignored, so rebinding adds none.
         correct.observe(activity as LifecycleOwner, PicReplaceCorrectObserver(binding))
         mistake.observe(activity as LifecycleOwner, PicReplaceMistakeObserver(binding))
         currentTime.observe(activity as LifecycleOwner, PicReplaceCurrentTimeObserver(binding))

@@ -99,10 +99,12 @@ class SymbolBlanksAdapter(
         binding.p.setOnClickListener(OptionClickListenerC(binding))
         binding.q.setOnClickListener(OptionClickListenerD(binding))
 
+        // The watcher added by an earlier bind of this view is taken off first, so there is one.
+        binding.c.removeTextChangedListener(AnswerTextWatcher(binding))
         binding.c.addTextChangedListener(AnswerTextWatcher(binding))
 
         // The activity must be a LifecycleOwner or these casts throw; the observers stop with its
-        // lifecycle.
+        // lifecycle. An observer equal to one already added for this view is ignored.
         correctCount.observe(activity as LifecycleOwner, CorrectObserver(binding))
         mistakeCount.observe(activity as LifecycleOwner, MistakeObserver(binding))
         currentTime.observe(activity as LifecycleOwner, TimeObserver(binding))

@@ -3,8 +3,11 @@ package m.z.a.a
 import androidx.lifecycle.Observer
 import com.elvizo.qallq.adapter.HomeExamAdapter
 
-/** Shows the count of right answers. */
-class CorrectObserver(val holder: HomeExamAdapter.ExamViewHolder, val adapter: HomeExamAdapter) : Observer<Int?> {
+/**
+ * Shows the count of right answers. Equal for the same holder, so LiveData keeps one per item view
+ * however often it is rebound.
+ */
+data class CorrectObserver(val holder: HomeExamAdapter.ExamViewHolder, val adapter: HomeExamAdapter) : Observer<Int?> {
     override fun onChanged(t: Int?) {
         holder.examBar1.text = t.toString()
     }

@@ -69,7 +69,8 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
         val title = mViewModel.title.value.toString()
 
         // 初始化数据
-        for (i in 0 until 10) {
+        // Up to ten questions; a recreated screen keeps its view model's list.
+        for (i in (mViewModel.exams.value?.size ?: 0) until 10) {
             val exams = mViewModel.exams.value
             if (exams != null) {
                 // nextInt excludes its upper bound and throws unless minValue < maxValue; with the

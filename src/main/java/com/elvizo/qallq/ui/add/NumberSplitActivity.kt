@@ -55,7 +55,8 @@ class NumberSplitActivity : MvvmActivity<NumberSplitViewModel, ActivityNumberSpi
             }
         }
 
-        for (i in 0..<10) {
+        // Fills the list up to ten questions; a recreated screen keeps its view model's list.
+        for (i in (mViewModel as NumberSplitViewModel).exams.value!!.size..<10) {
             // n is in 10..99 and the second number in 1..n-1, so the split always leaves a
             // positive remainder, e.g. "47 12".
             val n = Random.nextInt(10, 100)

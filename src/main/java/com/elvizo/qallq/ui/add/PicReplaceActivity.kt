@@ -55,9 +55,9 @@ class PicReplaceActivity : MvvmActivity<PicReplaceViewModel, ActivityPicReplaceB
             }
         }
 
-        // Builds ten picture-substitution questions whose answer is always size, the value of the
-        // first picture.
-        for (i in 0..9) {
+        // Builds up to ten picture-substitution questions whose answer is always size, the value of
+        // the first picture; a recreated screen keeps its view model's list.
+        for (i in (mViewModel as PicReplaceViewModel).exams.value!!.size..9) {
             // max is in 0..19; only max % 4 is used, to pick one of four templates.
             val max = Random.nextInt(20)
             // size is in 5..19 and value in 2..size-1, so size - value is at least 1.

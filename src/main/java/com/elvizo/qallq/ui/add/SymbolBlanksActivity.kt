@@ -52,7 +52,8 @@ class SymbolBlanksActivity : MvvmActivity<SymbolBlanksViewModel, ActivitySymbolb
         mViewModel.logTime()
 
         val total = 10
-        for (i in 0 until total) {
+        // Fills the list up to total; a recreated screen keeps its view model's list.
+        for (i in mViewModel.examList.value!!.size until total) {
             // nextInt(20) gives 0..19, and each remainder 0..3 covers five of those values, so the
             // four operations come up equally often.
             val random = Random.nextInt(20) % 4
