@@ -1,7 +1,6 @@
 package ui.adapter.listeners
 
 import android.view.View
-import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 import com.elvizo.qallq.room.MyRoomDatabase
 import app.data.entity.RecordEntity as RecordDO
 import com.elvizo.qallq.adapter.RecordAdapter
@@ -10,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RecordDeleteClickListener(private val bean:RecordDO,private val adapter:RecordAdapter,private val helper:BaseViewHolder):View.OnClickListener{
+class RecordDeleteClickListener(private val bean:RecordDO,private val adapter:RecordAdapter):View.OnClickListener{
     override fun onClick(v: View?) {
         // No confirmation here: the record is deleted through cacheDao on IO, then its row is
         // removed on Main.

@@ -29,8 +29,8 @@ class RecordAdapter(val context: Activity, private val viewMode: Int) : BaseQuic
         val ivDelete = helper.getView<ImageView>(AppR.id.iv_delete)
 
         // A new delete listener is bound on every bind, so a recycled row always acts on its
-        // current item and holder.
-        ivDelete.setOnClickListener(RecordDeleteClickListener(item, this, helper))
+        // current item.
+        ivDelete.setOnClickListener(RecordDeleteClickListener(item, this))
         // Null or empty text is written as "" so a recycled row never keeps the previous item's
         // text.
         tvTitle.text = if (item.remark.isNullOrEmpty()) "" else item.remark
