@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import m.d0.a.c.b.b;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 public class BaseViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
-    public final b<Object> finishCommand = new b<>(() -> finishEvent.setValue(true));
+    public final BindingCommand<Object> finishCommand = new BindingCommand<>(() -> finishEvent.setValue(true));
 
     public BaseViewModel(@NonNull Application application) {
         super(application);

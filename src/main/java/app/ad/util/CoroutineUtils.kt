@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m.d0.a.c.b.b
+import com.svkj.basemvvm.binding.command.BindingCommand
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -18,7 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 typealias SuspendBlock = (CoroutineScope, Continuation<Unit>) -> Any?
 
 /** Runs the command when the view is clicked; every generated binding passes throttle as false. */
-fun bindCommand(view: View, command: b<*>?, @Suppress("UNUSED_PARAMETER") throttle: Boolean) {
+fun bindCommand(view: View, command: BindingCommand<*>?, @Suppress("UNUSED_PARAMETER") throttle: Boolean) {
     view.setOnClickListener { command?.execute() }
 }
 

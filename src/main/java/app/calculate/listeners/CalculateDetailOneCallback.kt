@@ -1,10 +1,10 @@
 package app.calculate.listeners
 
-import m.d0.a.c.b.a_2 as ActionCallback
+import com.svkj.basemvvm.binding.command.BindingAction
 import com.elvizo.qallq.ui.calculate.CalculateDetailViewModel
 
 class CalculateDetailOneCallback(private val viewModel: CalculateDetailViewModel) :
-    ActionCallback {
+    BindingAction {
     override fun call() {
         // Sets 1 synchronously; LiveData.setValue must be called on the main thread.
         viewModel.stateLiveData.value = 1

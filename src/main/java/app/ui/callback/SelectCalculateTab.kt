@@ -2,9 +2,9 @@ package app.ui.callback
 
 import com.elvizo.qallq.ui.MainViewModel
 
-import m.d0.a.c.b.a_2 as ActionCallback
+import com.svkj.basemvvm.binding.command.BindingAction
 
-class SelectCalculateTab(private val viewModel: MainViewModel) : ActionCallback {
+class SelectCalculateTab(private val viewModel: MainViewModel) : BindingAction {
     override fun call() {
         // Index 3, not 2; MainTabObserver puts the home tab at 2.
         viewModel.tabIndex.value = 3

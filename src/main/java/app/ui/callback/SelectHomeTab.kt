@@ -2,9 +2,9 @@ package app.ui.callback
 
 import com.elvizo.qallq.ui.MainViewModel
 
-import m.d0.a.c.b.a_2 as ActionCallback
+import com.svkj.basemvvm.binding.command.BindingAction
 
-class SelectHomeTab(private val viewModel: MainViewModel) : ActionCallback {
+class SelectHomeTab(private val viewModel: MainViewModel) : BindingAction {
     override fun call() {
         // Index 2 is the home tab in MainTabObserver.
         viewModel.tabIndex.value = 2

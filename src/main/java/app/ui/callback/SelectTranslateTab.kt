@@ -2,9 +2,9 @@ package app.ui.callback
 
 import com.elvizo.qallq.ui.MainViewModel
 
-import m.d0.a.c.b.a_2 as ActionCallback
+import com.svkj.basemvvm.binding.command.BindingAction
 
-class SelectTranslateTab(private val viewModel: MainViewModel) : ActionCallback {
+class SelectTranslateTab(private val viewModel: MainViewModel) : BindingAction {
     override fun call() {
         // Index 0 is the translate tab in MainTabObserver.
         viewModel.tabIndex.value = 0

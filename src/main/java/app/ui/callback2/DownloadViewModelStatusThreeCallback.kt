@@ -1,9 +1,9 @@
 package app.ui.callback2
 
 import com.elvizo.qallq.ui.home.DownloadViewModel
-import m.d0.a.c.b.a_2
+import com.svkj.basemvvm.binding.command.BindingAction
 
-class DownloadViewModelStatusThreeCallback(val viewModel: DownloadViewModel) : a_2 {
+class DownloadViewModelStatusThreeCallback(val viewModel: DownloadViewModel) : BindingAction {
   /**
    * setValue is used, so this must be called on the main thread.
    */

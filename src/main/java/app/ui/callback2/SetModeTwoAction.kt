@@ -1,7 +1,7 @@
 package app.ui.callback2
 
 import com.elvizo.qallq.ui.home.HomeViewModel
-import m.d0.a.c.b.a_2 as BindingAction
+import com.svkj.basemvvm.binding.command.BindingAction
 
 class SetModeTwoAction(private val viewModel: HomeViewModel) : BindingAction {
     override fun call() {

@@ -3,7 +3,7 @@ package app.ui.callback2
 import com.elvizo.qallq.ui.home.HomeViewModel
 import common.util.AppPrefs
 import global.AppContext
-import m.d0.a.c.b.a_2 as BindingAction
+import com.svkj.basemvvm.binding.command.BindingAction
 
 class ToggleDeepSearchAction(private val viewModel: HomeViewModel) :
     BindingAction {

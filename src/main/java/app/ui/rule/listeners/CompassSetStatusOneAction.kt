@@ -1,11 +1,11 @@
 package app.ui.rule.listeners
 
 import com.elvizo.qallq.ui.tool.CompassViewModel
-import m.d0.a.c.b.a_2 as ActionCallback
+import com.svkj.basemvvm.binding.command.BindingAction
 
 class CompassSetStatusOneAction(
     private val viewModel: CompassViewModel,
-) : ActionCallback {
+) : BindingAction {
     override fun call() {
         // Code 1 is the only value CompassPermissionObserver acts on.
         viewModel.compassState.value = 1

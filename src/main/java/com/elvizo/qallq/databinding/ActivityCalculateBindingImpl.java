@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 public class ActivityCalculateBindingImpl extends ActivityCalculateBinding {
 
@@ -107,9 +108,9 @@ public class ActivityCalculateBindingImpl extends ActivityCalculateBinding {
             mDirtyFlags = 0;
         }
         com.elvizo.qallq.ui.calculate.CalculateDetailViewModel viewModel = mViewModel;
-        m.d0.a.c.b.b<java.lang.Object> androidxDatabindingViewDataBindingSafeUnboxViewModelF = null;
-        m.d0.a.c.b.b<java.lang.Object> viewModelE = null;
-        m.d0.a.c.b.b viewModelC = null;
+        BindingCommand<java.lang.Object> androidxDatabindingViewDataBindingSafeUnboxViewModelF = null;
+        BindingCommand<java.lang.Object> viewModelE = null;
+        BindingCommand viewModelC = null;
 
         // 0x3 covers both a viewModel change (0x1) and a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
 
@@ -91,8 +92,8 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
             mDirtyFlags = 0;
         }
         com.elvizo.qallq.ui.home.CollectionViewModel viewModel = mViewModel;
-        m.d0.a.c.b.b<java.lang.Object> viewModelE = null;
-        m.d0.a.c.b.b viewModelC = null;
+        BindingCommand<java.lang.Object> viewModelE = null;
+        BindingCommand viewModelC = null;
 
         // 0x3 covers both a viewModel change (0x1) and a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.elvizo.qallq.R;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding {
 
@@ -105,10 +106,10 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
             mDirtyFlags = 0;
         }
         com.elvizo.qallq.ui.home.DownloadViewModel viewModel = mViewModel;
-        m.d0.a.c.b.b viewModelFinishCommand = null;
-        m.d0.a.c.b.b<java.lang.Object> viewModelOpenCommand = null;
-        m.d0.a.c.b.b<java.lang.Object> viewModelDeleteCommand = null;
-        m.d0.a.c.b.b<java.lang.Object> viewModelCancelCommand = null;
+        BindingCommand viewModelFinishCommand = null;
+        BindingCommand<java.lang.Object> viewModelOpenCommand = null;
+        BindingCommand<java.lang.Object> viewModelDeleteCommand = null;
+        BindingCommand<java.lang.Object> viewModelCancelCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {

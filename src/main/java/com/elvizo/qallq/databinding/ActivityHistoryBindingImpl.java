@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.elvizo.qallq.R;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
 
@@ -107,10 +108,10 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             mDirtyFlags = 0;
         }
         com.elvizo.qallq.ui.home.HistoryViewModel viewModel = mViewModel;
-        m.d0.a.c.b.b viewModelFinishCommand = null;
-        m.d0.a.c.b.b<java.lang.Object> viewModelSearchCommand = null;
-        m.d0.a.c.b.b<java.lang.Object> viewModelDeleteCommand = null;
-        m.d0.a.c.b.b<java.lang.Object> viewModelClearCommand = null;
+        BindingCommand viewModelFinishCommand = null;
+        BindingCommand<java.lang.Object> viewModelSearchCommand = null;
+        BindingCommand<java.lang.Object> viewModelDeleteCommand = null;
+        BindingCommand<java.lang.Object> viewModelClearCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {

@@ -15,7 +15,7 @@ import com.elvizo.qallq.R;
 import com.elvizo.qallq.ui.MainViewModel;
 
 import app.ad.util.CoroutineUtilsKt;
-import m.d0.a.c.b.b;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 /**
  * Binds the five tabs of the bottom bar to MainViewModel's first to fifth commands.
@@ -102,7 +102,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         MainViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            b[] commands = new b[5];
+            BindingCommand[] commands = new BindingCommand[5];
             if (viewModel != null) {
                 commands[0] = viewModel.getFirstCommand();
                 commands[1] = viewModel.getSecondCommand();

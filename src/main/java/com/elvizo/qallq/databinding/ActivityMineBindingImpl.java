@@ -14,7 +14,7 @@ import com.elvizo.qallq.R;
 import com.elvizo.qallq.ui.mine.MineViewModel;
 
 import app.ad.util.CoroutineUtilsKt;
-import m.d0.a.c.b.b;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 /**
  * Binds the five menu rows to MineViewModel's first..fifthTabCommand.
@@ -112,11 +112,11 @@ public class ActivityMineBindingImpl extends ActivityMineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b viewModelFirstTabCommand = null;
-        b viewModelSecondTabCommand = null;
-        b viewModelThirdTabCommand = null;
-        b viewModelFourthTabCommand = null;
-        b viewModelFifthTabCommand = null;
+        BindingCommand viewModelFirstTabCommand = null;
+        BindingCommand viewModelSecondTabCommand = null;
+        BindingCommand viewModelThirdTabCommand = null;
+        BindingCommand viewModelFourthTabCommand = null;
+        BindingCommand viewModelFifthTabCommand = null;
         MineViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,7 +14,7 @@ import com.elvizo.qallq.R;
 import com.elvizo.qallq.ui.home.WindowViewModel;
 
 import app.ad.util.CoroutineUtilsKt;
-import m.d0.a.c.b.b;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 /**
  * Binds the four bottom tabs (slots 1 to 4) to the window view model's tab commands.
@@ -98,7 +98,7 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b first = null, second = null, third = null, fourth = null;
+        BindingCommand first = null, second = null, third = null, fourth = null;
         WindowViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {

@@ -11,7 +11,7 @@ import com.elvizo.qallq.R;
 import com.elvizo.qallq.ui.tool.CompassViewModel;
 
 import app.ad.util.CoroutineUtilsKt;
-import m.d0.a.c.b.b;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 public class FragmentCompassBindingImpl extends FragmentCompassBinding {
 
@@ -92,7 +92,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b viewModelCommand = null;
+        BindingCommand viewModelCommand = null;
         CompassViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.elvizo.qallq.ui.tool.FlashlightViewModel;
 
 import app.ad.util.CoroutineUtilsKt;
-import m.d0.a.c.b.b;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 /**
  * Binds the flashlight layout to a FlashlightViewModel. Only the toggle image reacts to the view
@@ -103,7 +103,7 @@ public class FragmentFlashlightBindingImpl extends FragmentFlashlightBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b viewModelImageCommand = null;
+        BindingCommand viewModelImageCommand = null;
         FlashlightViewModel viewModel = mViewModel;
 
         // With a null view model, a null command is passed to bindCommand.

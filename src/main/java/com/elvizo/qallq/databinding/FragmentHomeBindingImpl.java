@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.elvizo.qallq.ui.home.HomeViewModel;
 
 import app.ad.util.CoroutineUtilsKt;
-import m.d0.a.c.b.b;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 /**
  * Binds four click commands from HomeViewModel and the selected state of mboundView2, which
@@ -140,10 +140,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b viewModelQaCommand = null;
-        b viewModelIconCommand = null;
-        b viewModelSearchCommand = null;
-        b viewModelToggleCommand = null;
+        BindingCommand viewModelQaCommand = null;
+        BindingCommand viewModelIconCommand = null;
+        BindingCommand viewModelSearchCommand = null;
+        BindingCommand viewModelToggleCommand = null;
         LiveData viewModelSelected = null;
         HomeViewModel viewModel = mViewModel;
         boolean viewModelSelectedValue = false;

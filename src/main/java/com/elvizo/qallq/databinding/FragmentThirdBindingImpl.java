@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvizo.qallq.ui.tool.third.ThirdViewModel;
 
 import app.ad.util.CoroutineUtilsKt;
-import m.d0.a.c.b.b;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 /**
  * Binds one command from ThirdViewModel to the bg image. The recyclerView is only looked up, never
@@ -99,7 +99,7 @@ public class FragmentThirdBindingImpl extends FragmentThirdBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b viewModelImageCommand = null;
+        BindingCommand viewModelImageCommand = null;
         ThirdViewModel viewModel = mViewModel;
 
         // With a null view model, a null command is passed to bindCommand.

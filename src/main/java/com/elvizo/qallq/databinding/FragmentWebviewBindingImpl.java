@@ -16,7 +16,7 @@ import com.hhjz.adlib.R;
 import com.elvizo.qallq.ui.home.WebViewViewModel;
 
 import app.ad.util.CoroutineUtilsKt;
-import m.d0.a.c.b.b;
+import com.svkj.basemvvm.binding.command.BindingCommand;
 
 /**
  * Binds only titleCommand to titleText. The input, progress bar and web view are looked up but not
@@ -103,7 +103,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        b viewModelTitleCommand = null;
+        BindingCommand viewModelTitleCommand = null;
         WebViewViewModel viewModel = mViewModel;
 
         // With a null view model, a null command is passed to bindCommand.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.calculate.listeners.CalculateDetailOneCallback
 import app.calculate.listeners.CalculateDetailTwoCallback
 import com.svkj.basemvvm.base.BaseViewModel
-import m.d0.a.c.b.b as Command
+import com.svkj.basemvvm.binding.command.BindingCommand
 
 class CalculateDetailViewModel(application : Application) : BaseViewModel(application) {
     /**
@@ -14,7 +14,7 @@ class CalculateDetailViewModel(application : Application) : BaseViewModel(applic
      */
     val stateLiveData = MutableLiveData<Int>()
 
-    val firstLoader = Command<Any>(CalculateDetailOneCallback(this))
+    val firstLoader = BindingCommand<Any>(CalculateDetailOneCallback(this))
 
-    val secondLoader = Command<Any>(CalculateDetailTwoCallback(this))
+    val secondLoader = BindingCommand<Any>(CalculateDetailTwoCallback(this))
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.ui.callback2.SetCollectionModeOneAction
 import com.svkj.basemvvm.base.BaseViewModel
-import m.d0.a.c.b.b as Command
+import com.svkj.basemvvm.binding.command.BindingCommand
 
 class CollectionViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -13,6 +13,6 @@ class CollectionViewModel(application: Application) : BaseViewModel(application)
      */
     val stateLiveData = MutableLiveData<Int>()
 
-    val fileLoader = Command<Any>(SetCollectionModeOneAction(this))
+    val fileLoader = BindingCommand<Any>(SetCollectionModeOneAction(this))
 
 }

@@ -6,7 +6,7 @@ import app.ui.callback2.DownloadViewModelStatusFourCallback as DownloadCancelAct
 import app.ui.callback2.DownloadViewModelStatusThreeCallback as DownloadDeleteAction
 import app.ui.callback2.DownloadViewModelStatusTwoCallback as DownloadOpenAction
 import com.svkj.basemvvm.base.BaseViewModel
-import m.d0.a.c.b.b
+import com.svkj.basemvvm.binding.command.BindingCommand
 
 /**
  * 下载管理 VM
@@ -22,13 +22,13 @@ class DownloadViewModel(application: Application) :
     /**
      * Each command wraps an action that receives this view model.
      */
-    val deleteCommand: b<Any> =
-        b(DownloadDeleteAction(this))
+    val deleteCommand: BindingCommand<Any> =
+        BindingCommand(DownloadDeleteAction(this))
 
-    val openCommand: b<Any> =
-        b(DownloadOpenAction(this))
+    val openCommand: BindingCommand<Any> =
+        BindingCommand(DownloadOpenAction(this))
 
-    val cancelCommand: b<Any> =
-        b(DownloadCancelAction(this))
+    val cancelCommand: BindingCommand<Any> =
+        BindingCommand(DownloadCancelAction(this))
 
 }

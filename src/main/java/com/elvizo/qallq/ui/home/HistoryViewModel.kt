@@ -7,7 +7,7 @@ import app.ui.callback2.HistoryModeTwoCallback as HistoryDeleteAction
 import app.ui.callback2.HistoryModeOneCallback as HistorySearchAction
 import com.elvizo.qallq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
-import m.d0.a.c.b.b
+import com.svkj.basemvvm.binding.command.BindingCommand
 
 /**
  * 历史记录 VM
@@ -24,14 +24,14 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command wraps an action that receives this view model.
      */
-    val searchCommand: b<Any> =
-            b(HistorySearchAction(this))
+    val searchCommand: BindingCommand<Any> =
+            BindingCommand(HistorySearchAction(this))
 
-    val deleteCommand: b<Any> =
-            b(HistoryDeleteAction(this))
+    val deleteCommand: BindingCommand<Any> =
+            BindingCommand(HistoryDeleteAction(this))
 
-    val clearCommand: b<Any> =
-            b(HistoryClearAction(this))
+    val clearCommand: BindingCommand<Any> =
+            BindingCommand(HistoryClearAction(this))
 
 
 }

@@ -7,7 +7,7 @@ import app.ui.callback2.SetModeThreeAction
 import app.ui.callback2.SetModeTwoAction
 import app.ui.callback2.ToggleDeepSearchAction
 import com.svkj.basemvvm.base.BaseViewModel
-import m.d0.a.c.b.b
+import com.svkj.basemvvm.binding.command.BindingCommand
 
 /**
  * Each command is built around an action that is given this view model, so the action can reach
@@ -22,25 +22,25 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
     val selected = MutableLiveData(false)
     @JvmField
-    val toggleCommand = b<Any>(
+    val toggleCommand = BindingCommand<Any>(
     ToggleDeepSearchAction(
         this
     )
     )
     @JvmField
-    val searchCommand = b<Any>(
+    val searchCommand = BindingCommand<Any>(
     SetModeOneAction(
         this
     )
     )
     @JvmField
-    val qaCommand = b<Any>(
+    val qaCommand = BindingCommand<Any>(
     SetModeTwoAction(
         this
     )
     )
     @JvmField
-    val iconCommand = b<Any>(
+    val iconCommand = BindingCommand<Any>(
     SetModeThreeAction(
         this
     )

@@ -6,7 +6,7 @@ import app.data.dao.CollectionDao
 import app.ui.callback2.WebViewViewModelStatusThreeCallback
 import com.elvizo.qallq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
-import m.d0.a.c.b.b
+import com.svkj.basemvvm.binding.command.BindingCommand
 
 class WebViewViewModel(application: Application) : BaseViewModel(application) {
     val selectedIndex = MutableLiveData<Int>()
@@ -16,7 +16,7 @@ class WebViewViewModel(application: Application) : BaseViewModel(application) {
      */
     var repository: CollectionDao = MyRoomDatabase.getInstance().cacheDao()
     @JvmField
-    val titleCommand = b<Any>(
+    val titleCommand = BindingCommand<Any>(
     WebViewViewModelStatusThreeCallback(
         this
     )

@@ -7,7 +7,7 @@ import app.ui.callback2.WindowModeOneCallback
 import app.ui.callback2.WindowModeTwoCallback
 import app.ui.callback2.WindowViewModelStatusThreeCallback
 import com.svkj.basemvvm.base.BaseViewModel
-import m.d0.a.c.b.b
+import com.svkj.basemvvm.binding.command.BindingCommand
 
 /**
  * Each tab command wraps a callback built with this view model, so all four tabs act on the same
@@ -19,16 +19,16 @@ class WindowViewModel(application: Application) : BaseViewModel(application) {
      */
     val pageIndex = MutableLiveData<Int>()
 
-    val firstTabCommand: b<Any> = b<Any>(
+    val firstTabCommand: BindingCommand<Any> = BindingCommand<Any>(
         WindowModeOneCallback(this)
     )
-    val secondTabCommand: b<Any> = b<Any>(
+    val secondTabCommand: BindingCommand<Any> = BindingCommand<Any>(
         WindowModeTwoCallback(this)
     )
-    val thirdTabCommand: b<Any> = b<Any>(
+    val thirdTabCommand: BindingCommand<Any> = BindingCommand<Any>(
         WindowViewModelStatusThreeCallback(this)
     )
-    val fourthTabCommand: b<Any> = b<Any>(
+    val fourthTabCommand: BindingCommand<Any> = BindingCommand<Any>(
         WindowModeFourCallback(this)
     )
 }

@@ -8,7 +8,7 @@ import app.ui.mine.listener.SetStatusOneAction
 import app.ui.mine.listener.SetStatusThreeAction
 import app.ui.mine.listener.SetStatusTwoAction
 import com.svkj.basemvvm.base.BaseViewModel
-import m.d0.a.c.b.b
+import com.svkj.basemvvm.binding.command.BindingCommand
 
 /**
  * 个人页面状态管理
@@ -22,9 +22,9 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Five commands, one per menu entry, each bound to this view model and so to clickEvent.
      */
-    val firstTabCommand: b<Any> = b<Any>(SetStatusOneAction(this))
-    val secondTabCommand: b<Any> = b<Any>(SetStatusTwoAction(this))
-    val thirdTabCommand: b<Any> = b<Any>(SetStatusThreeAction(this))
-    val fourthTabCommand: b<Any> = b<Any>(SetStatusFourAction(this))
-    val fifthTabCommand: b<Any> = b<Any>(SetStatusFiveAction(this))
+    val firstTabCommand: BindingCommand<Any> = BindingCommand<Any>(SetStatusOneAction(this))
+    val secondTabCommand: BindingCommand<Any> = BindingCommand<Any>(SetStatusTwoAction(this))
+    val thirdTabCommand: BindingCommand<Any> = BindingCommand<Any>(SetStatusThreeAction(this))
+    val fourthTabCommand: BindingCommand<Any> = BindingCommand<Any>(SetStatusFourAction(this))
+    val fifthTabCommand: BindingCommand<Any> = BindingCommand<Any>(SetStatusFiveAction(this))
 }

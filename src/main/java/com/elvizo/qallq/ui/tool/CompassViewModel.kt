@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.ui.rule.listeners.CompassSetStatusOneAction
 import com.svkj.basemvvm.base.BaseViewModel
-import m.d0.a.c.b.b
+import com.svkj.basemvvm.binding.command.BindingCommand
 
 class CompassViewModel(application: Application) : BaseViewModel(application) {
 
@@ -13,5 +13,5 @@ class CompassViewModel(application: Application) : BaseViewModel(application) {
      */
     val compassState = MutableLiveData<Int>()
 
-    val toggleCommand = b<Any>(CompassSetStatusOneAction(this))
+    val toggleCommand = BindingCommand<Any>(CompassSetStatusOneAction(this))
 }
