@@ -14,7 +14,7 @@ import app.ad.util.AdLoader
 import app.data.AppState
 import app.ui.callback.CurrentWebObserver
 import app.ui.callback.MainTabObserver
-import com.hhjz.adlib.R
+import com.elvizo.qallq.R
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.elvizo.qallq.bean.EB_ClickEvent
 import com.elvizo.qallq.bean.FirstBean
