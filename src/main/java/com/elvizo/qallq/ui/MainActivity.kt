@@ -59,13 +59,13 @@ class MainActivity : MvvmActivity<MainViewModel, ActivityMainBinding>(), AppStar
     }
 
     override fun initViewModel(): BaseViewModel {
-        return provideViewModel(MainViewModel::class.java) as MainViewModel
+        return provideViewModel(MainViewModel::class.java)
     }
     override fun initData() {
     }
 
     override fun initListener() {
-        (mViewModel as MainViewModel).tabIndex.observe(this, MainTabObserver(this))
+        mViewModel.tabIndex.observe(this, MainTabObserver(this))
         AppState.currentWeb.observe(this, CurrentWebObserver.observer)
     }
 
@@ -96,9 +96,9 @@ class MainActivity : MvvmActivity<MainViewModel, ActivityMainBinding>(), AppStar
 
     fun setTitleBarVisible(visible: Boolean) {
         if (visible) {
-            (binding as ActivityMainBinding).bottomLayout.visibility = View.GONE
+            binding.bottomLayout.visibility = View.GONE
         } else {
-            (binding as ActivityMainBinding).bottomLayout.visibility = View.VISIBLE
+            binding.bottomLayout.visibility = View.VISIBLE
         }
     }
 
@@ -107,29 +107,29 @@ class MainActivity : MvvmActivity<MainViewModel, ActivityMainBinding>(), AppStar
      * values leave it as it was. The bottom divider is always hidden first.
      */
     fun applyColorPosition(position: Int) {
-        (binding as ActivityMainBinding).dividerBottom.visibility = View.GONE
+        binding.dividerBottom.visibility = View.GONE
         when (position) {
             0 -> {
-                (binding as ActivityMainBinding).dividerTop.visibility = View.GONE
+                binding.dividerTop.visibility = View.GONE
             }
 
             1 -> {
-                (binding as ActivityMainBinding).dividerTop.visibility = View.VISIBLE
-                (binding as ActivityMainBinding).dividerTop.setBackgroundColor(Color.parseColor("#A9000000"))
+                binding.dividerTop.visibility = View.VISIBLE
+                binding.dividerTop.setBackgroundColor(Color.parseColor("#A9000000"))
             }
 
             2 -> {
-                (binding as ActivityMainBinding).dividerTop.visibility = View.VISIBLE
-                (binding as ActivityMainBinding).dividerTop.setBackgroundColor(Color.parseColor("#9EE8E0E0"))
+                binding.dividerTop.visibility = View.VISIBLE
+                binding.dividerTop.setBackgroundColor(Color.parseColor("#9EE8E0E0"))
             }
 
             3 -> {
-                (binding as ActivityMainBinding).dividerTop.visibility = View.VISIBLE
-                (binding as ActivityMainBinding).dividerTop.setBackgroundColor(Color.parseColor("#8FC1F1C1"))
+                binding.dividerTop.visibility = View.VISIBLE
+                binding.dividerTop.setBackgroundColor(Color.parseColor("#8FC1F1C1"))
             }
             4 ->{
-                (binding as ActivityMainBinding).dividerTop.visibility = View.VISIBLE
-                (binding as ActivityMainBinding).dividerTop.setBackgroundColor(Color.parseColor("#747AD7F3"))
+                binding.dividerTop.visibility = View.VISIBLE
+                binding.dividerTop.setBackgroundColor(Color.parseColor("#747AD7F3"))
             }
         }
     }
@@ -140,10 +140,10 @@ class MainActivity : MvvmActivity<MainViewModel, ActivityMainBinding>(), AppStar
      */
     fun setBannerVisible(visible: Boolean) {
         if (visible) {
-            (binding as ActivityMainBinding).dividerTop.visibility = View.GONE
-            (binding as ActivityMainBinding).dividerBottom.visibility = View.VISIBLE
+            binding.dividerTop.visibility = View.GONE
+            binding.dividerBottom.visibility = View.VISIBLE
         } else {
-            (binding as ActivityMainBinding).dividerBottom.visibility = View.GONE
+            binding.dividerBottom.visibility = View.GONE
         }
     }
 
@@ -287,17 +287,17 @@ class MainActivity : MvvmActivity<MainViewModel, ActivityMainBinding>(), AppStar
         }
         // Only a HomeFragment is captured as a window.
         if (currentFragment is HomeFragment) {
-            (binding as ActivityMainBinding).frameContainer.isDrawingCacheEnabled = true
+            binding.frameContainer.isDrawingCacheEnabled = true
             // A view that has not been laid out yet reports 0, so the screen size is used instead.
-            val width: Int = if ((binding as ActivityMainBinding).frameContainer.width <= 0) {
+            val width: Int = if (binding.frameContainer.width <= 0) {
                 resources.displayMetrics.widthPixels
             } else {
-                (binding as ActivityMainBinding).frameContainer.width
+                binding.frameContainer.width
             }
-            val height: Int = if ((binding as ActivityMainBinding).frameContainer.height <= 0) {
+            val height: Int = if (binding.frameContainer.height <= 0) {
                 resources.displayMetrics.heightPixels
             } else {
-                (binding as ActivityMainBinding).frameContainer.height
+                binding.frameContainer.height
             }
             // ARGB_8888 takes 4 bytes per pixel, so 1080x2340 needs about 10.1 MB.
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -313,8 +313,8 @@ class MainActivity : MvvmActivity<MainViewModel, ActivityMainBinding>(), AppStar
                 // 浅色模式或跟随系统
                 canvas.drawColor(Color.WHITE)
             }
-            (binding as ActivityMainBinding).frameContainer.draw(canvas)
-            (binding as ActivityMainBinding).frameContainer.isDrawingCacheEnabled = false
+            binding.frameContainer.draw(canvas)
+            binding.frameContainer.isDrawingCacheEnabled = false
             if (bitmap != null) {
                 val bean = WindowBean()
                 bean.title = (currentFragment as HomeFragment).webFragment?.lastTitle ?: "首页"

@@ -29,7 +29,7 @@ class MineFragment : MvvmFragment<MineViewModel, ActivityMineBinding>() {
 
     override fun initView(view: View) {
         //个人中心底部信息流
-        AdLoader.getInstance().loadFeedAd(context, (binding as ActivityMineBinding).adContainer, 1, "个人中心底部信息流", null)
+        AdLoader.getInstance().loadFeedAd(context, binding.adContainer, 1, "个人中心底部信息流", null)
 
         //从服务端配置读取联系方式，格式为“前段_后段”
         val telNumber = HHADSDK.getServerValueByKey(
@@ -44,11 +44,11 @@ class MineFragment : MvvmFragment<MineViewModel, ActivityMineBinding>() {
             val split: List<String> = telNumber.split("_")
             val wx = split[0]
             val number = split.getOrElse(1) { wx }
-            (binding as ActivityMineBinding).contactButton.setOnClickListener(MineCopyClickListener(this, number, wx))
+            binding.contactButton.setOnClickListener(MineCopyClickListener(this, number, wx))
         } else {
-            (binding as ActivityMineBinding).contactButton.visibility = View.GONE
+            binding.contactButton.visibility = View.GONE
         }
-        (mViewModel as MineViewModel).clickEvent.observe(this, MineMenuObserver(this))
+        mViewModel.clickEvent.observe(this, MineMenuObserver(this))
     }
 
     override fun initViewModel() = provideViewModel(MineViewModel::class.java)
