@@ -18,14 +18,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elvizo.qallq.ui.translate.TransViewModel;
 
-import app.ad.core.binding.callback.ClickCallback;
+import com.elvizo.qallq.generated.callback.OnClickListener;
 import app.ad.util.BindingAdapters;
 
 /**
  * Binds two tabs, mboundView1 and mboundView2, to viewModel.selectedIndex. A click writes 0 or 1,
  * and each tab's colors follow whether the index equals its number.
  */
-public class FragmentTranslateBindingImpl extends FragmentTranslateBinding implements ClickCallback.ClickHandler  {
+public class FragmentTranslateBindingImpl extends FragmentTranslateBinding implements OnClickListener.Listener  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -75,8 +75,8 @@ public class FragmentTranslateBindingImpl extends FragmentTranslateBinding imple
         setRootTag(root);
         // Callback ids 2 and 1 are the sourceId values handled in _internalCallbackOnClick.
         // Changing one means changing its case there.
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,20 +1,20 @@
-package app.ad.core.binding.callback;
+package com.elvizo.qallq.generated.callback;
 
 import android.view.View;
 
 /**
  * A bound view's click listener: hands the click to its binding together with the callback's id.
  */
-public final class ClickCallback implements View.OnClickListener {
+public final class OnClickListener implements View.OnClickListener {
 
-    public interface ClickHandler {
+    public interface Listener {
         void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
 
-    final ClickHandler mListener;
+    final Listener mListener;
     final int mSourceId;
 
-    public ClickCallback(ClickHandler listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
