@@ -1,6 +1,6 @@
 package com.elvizo.qallq.bean
 
-import app.feature.core.adapter.base.entity.MultiItemEntity
+import com.elvizo.qallq.base.recyclerviewbase.MultiItemEntity
 import app.data.entity.BookReadEntity
 import app.data.entity.StarEntity
 

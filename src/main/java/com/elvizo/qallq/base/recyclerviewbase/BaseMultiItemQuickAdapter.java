@@ -2,8 +2,6 @@ package com.elvizo.qallq.base.recyclerviewbase;
 
 import android.util.SparseArray;
 
-import app.feature.core.adapter.base.entity.MultiItemEntity;
-
 import java.util.List;
 
 /** A {@link BaseQuickAdapter} whose items choose their row layout by their item type. */

@@ -1,4 +1,4 @@
-package app.feature.core.adapter.base.entity
+package com.elvizo.qallq.base.recyclerviewbase
 
 /** An item that tells a multi-layout list which row layout it takes. */
 interface MultiItemEntity {
