@@ -19,7 +19,7 @@ class PermissionHelper(private val context: Context?) {
         permissions.add(permission)
     }
 
-    fun request(listener: OnRefreshListener) {
+    fun request(listener: OnPermissionGrantedListener) {
         var ctx = context
         while (ctx !is FragmentActivity && ctx is ContextWrapper) ctx = ctx.baseContext
         val activity = ctx as? FragmentActivity ?: return

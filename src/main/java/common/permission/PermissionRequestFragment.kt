@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 /** The headless fragment that asks for the permissions and removes itself on the answer. */
 class PermissionRequestFragment : Fragment() {
     var permissions: Array<String> = emptyArray()
-    var listener: OnRefreshListener? = null
+    var listener: OnPermissionGrantedListener? = null
 
     private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
         val granted = result.filterValues { it }.keys.toList()

@@ -5,9 +5,9 @@ import android.content.Intent
 import com.elvizo.qallq.ui.ToolsFragment
 import com.elvizo.qallq.ui.tool.ProtractorRuleActivity
 
-import common.permission.OnRefreshListener
+import common.permission.OnPermissionGrantedListener
 
-class CameraPermissionCallback(private val fragment: ToolsFragment) : OnRefreshListener {
+class CameraPermissionCallback(private val fragment: ToolsFragment) : OnPermissionGrantedListener {
     override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
         // Only a full grant opens the protractor; a partial grant opens nothing.
         if (allGranted) {

@@ -1,9 +1,9 @@
 package app.ui.callback2
 
 import com.elvizo.qallq.ui.home.HomeFragment
-import common.permission.OnRefreshListener
+import common.permission.OnPermissionGrantedListener
 
-class HomeRefreshListener(private val fragment: HomeFragment) : OnRefreshListener {
+class HomeRefreshListener(private val fragment: HomeFragment) : OnPermissionGrantedListener {
     override fun onGranted(data: List<String?>, isEmpty: Boolean) {
         // Opens the capture scanner only when every permission was granted; the list is ignored.
         if (isEmpty) {

@@ -1,13 +1,13 @@
 package app.ui.callback2
 
 import com.elvizo.qallq.ui.home.WebViewFragment
-import common.permission.OnRefreshListener
+import common.permission.OnPermissionGrantedListener
 
 /**
  * 下载权限请求回调
  */
 class WebViewPermissionCallback(val fragment: WebViewFragment, val url: String) :
-  OnRefreshListener {
+  OnPermissionGrantedListener {
   /**
    * Both arguments are ignored, and every call starts the download.
    */

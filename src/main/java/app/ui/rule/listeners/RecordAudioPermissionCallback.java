@@ -4,12 +4,12 @@ import com.elvizo.qallq.ui.tool.FenBeiFragment;
 
 import java.util.List;
 
-import common.permission.OnRefreshListener;
+import common.permission.OnPermissionGrantedListener;
 
 /**
  * Starts recording once the RECORD_AUDIO request finishes.
  */
-public final class RecordAudioPermissionCallback implements OnRefreshListener {
+public final class RecordAudioPermissionCallback implements OnPermissionGrantedListener {
 
     public final RecordAudioPermissionListener owner;
 

@@ -1,6 +1,6 @@
 package common.permission
 
 /** Told which permissions were granted, once at least one of them was. */
-interface OnRefreshListener {
+interface OnPermissionGrantedListener {
     fun onGranted(permissions: List<String?>, allGranted: Boolean)
 }
