@@ -18,7 +18,7 @@ public final class SecretSettingAgreementListener implements View.OnClickListene
 
     @Override
     public final void onClick(final View v) {
-        // The web listener passes 4 instead, so each key picks a different page.
+        // The privacy listener passes 4 instead, so each key picks a different page.
         WebViewActivity.launcher(activity, 5);
     }
 }

@@ -2,11 +2,11 @@ package com.elvizo.qallq.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ui.mine.listener.SetStatusFiveAction
-import app.ui.mine.listener.SetStatusFourAction
-import app.ui.mine.listener.SetStatusOneAction
-import app.ui.mine.listener.SetStatusThreeAction
-import app.ui.mine.listener.SetStatusTwoAction
+import app.ui.mine.listener.PrivacyPolicyMenuAction
+import app.ui.mine.listener.PrivacySettingsMenuAction
+import app.ui.mine.listener.SuggestionMenuAction
+import app.ui.mine.listener.UserAgreementMenuAction
+import app.ui.mine.listener.VersionMenuAction
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.binding.command.BindingCommand
 
@@ -22,9 +22,9 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Five commands, one per menu entry, each bound to this view model and so to clickEvent.
      */
-    val firstTabCommand: BindingCommand<Any> = BindingCommand<Any>(SetStatusOneAction(this))
-    val secondTabCommand: BindingCommand<Any> = BindingCommand<Any>(SetStatusTwoAction(this))
-    val thirdTabCommand: BindingCommand<Any> = BindingCommand<Any>(SetStatusThreeAction(this))
-    val fourthTabCommand: BindingCommand<Any> = BindingCommand<Any>(SetStatusFourAction(this))
-    val fifthTabCommand: BindingCommand<Any> = BindingCommand<Any>(SetStatusFiveAction(this))
+    val firstTabCommand: BindingCommand<Any> = BindingCommand<Any>(SuggestionMenuAction(this))
+    val secondTabCommand: BindingCommand<Any> = BindingCommand<Any>(PrivacyPolicyMenuAction(this))
+    val thirdTabCommand: BindingCommand<Any> = BindingCommand<Any>(UserAgreementMenuAction(this))
+    val fourthTabCommand: BindingCommand<Any> = BindingCommand<Any>(PrivacySettingsMenuAction(this))
+    val fifthTabCommand: BindingCommand<Any> = BindingCommand<Any>(VersionMenuAction(this))
 }

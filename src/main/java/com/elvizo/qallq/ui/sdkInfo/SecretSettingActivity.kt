@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ui.settings.clicks.SecretSettingAgreementListener
 import app.ui.settings.clicks.SecretSettingFinishListener
 import app.ui.settings.clicks.SecretSettingPermissionListener
-import app.ui.settings.clicks.SecretSettingWebListener
+import app.ui.settings.clicks.SecretSettingPrivacyListener
 import com.elvizo.qallq.R
 
 /**
@@ -19,7 +19,7 @@ class SecretSettingActivity : AppCompatActivity() {
         setContentView(R.layout.activity_secret_setting)
         findViewById<View>(R.id.secret_back).setOnClickListener(SecretSettingFinishListener(this))
         findViewById<View>(R.id.secret_permission).setOnClickListener(SecretSettingPermissionListener(this))
-        findViewById<View>(R.id.secret_privacy).setOnClickListener(SecretSettingWebListener(this))
+        findViewById<View>(R.id.secret_privacy).setOnClickListener(SecretSettingPrivacyListener(this))
         findViewById<View>(R.id.secret_agreement).setOnClickListener(SecretSettingAgreementListener(this))
     }
 }

@@ -8,11 +8,11 @@ import com.elvizo.qallq.ui.sdkInfo.SecretSettingActivity;
 /**
  * Opens WebViewActivity from the secret settings screen with page key 4.
  */
-public final class SecretSettingWebListener implements View.OnClickListener {
+public final class SecretSettingPrivacyListener implements View.OnClickListener {
 
     public final SecretSettingActivity activity;
 
-    public SecretSettingWebListener(final SecretSettingActivity activity) {
+    public SecretSettingPrivacyListener(final SecretSettingActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package app.ui.mine.listener
 import com.elvizo.qallq.ui.mine.MineViewModel
 import com.svkj.basemvvm.binding.command.BindingAction
 
-class SetStatusThreeAction(
+class VersionMenuAction(
     private val viewModel: MineViewModel,
 ) : BindingAction {
     override fun call() {
-        // Code 3 matches the WebViewActivity index 1 branch in MineMenuObserver.
-        viewModel.clickEvent.value = 3
+        // Code 5 matches the latest-version toast branch in MineMenuObserver.
+        viewModel.clickEvent.value = 5
     }
 }

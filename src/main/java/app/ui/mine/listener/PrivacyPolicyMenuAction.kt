@@ -3,7 +3,7 @@ package app.ui.mine.listener
 import com.elvizo.qallq.ui.mine.MineViewModel
 import com.svkj.basemvvm.binding.command.BindingAction
 
-class SetStatusTwoAction(
+class PrivacyPolicyMenuAction(
     private val viewModel: MineViewModel,
 ) : BindingAction {
     override fun call() {

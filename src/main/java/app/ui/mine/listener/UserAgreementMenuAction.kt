@@ -3,11 +3,11 @@ package app.ui.mine.listener
 import com.elvizo.qallq.ui.mine.MineViewModel
 import com.svkj.basemvvm.binding.command.BindingAction
 
-class SetStatusFourAction(
+class UserAgreementMenuAction(
     private val viewModel: MineViewModel,
 ) : BindingAction {
     override fun call() {
-        // Code 4 matches the SecretSettingActivity branch in MineMenuObserver.
-        viewModel.clickEvent.value = 4
+        // Code 3 matches the WebViewActivity index 1 branch in MineMenuObserver.
+        viewModel.clickEvent.value = 3
     }
 }
