@@ -9,7 +9,7 @@ public class AdListenerWrapper implements ADSDKListener {
 
   public final ADSDKListener delegate;
 
-  public AdListenerWrapper(AdLoader adLoader, ADSDKListener delegate) {
+  public AdListenerWrapper(ADSDKListener delegate) {
     this.delegate = delegate;
   }
 

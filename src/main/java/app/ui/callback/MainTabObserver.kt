@@ -33,7 +33,7 @@ class MainTabObserver(private val activity: MainActivity) : Observer<Int> {
                 activity,
                 LogBuilder.concat("cp", adIndex),
                 "首页点击TAB切换展示插屏",
-                AdListenerWrapper(adLoader, null)
+                AdListenerWrapper(null)
             )
         }
         // Each fragment is created on first selection and reused afterwards. An index outside 0–4
