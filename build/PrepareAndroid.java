@@ -13,7 +13,7 @@ import java.util.zip.*;
  * Arguments: project base dir, target dir, framework-res.apk, excludes (comma-separated globs).
  */
 public class PrepareAndroid {
-    static final String[] LIBRARY_R = {"com.hhjz.adlib", "com.qq.e", "butterknife", "com.svkj.lib_trackz"};
+    static final String[] LIBRARY_R = {"com.hhjz.adlib"};
 
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]), target = Paths.get(args[1]);

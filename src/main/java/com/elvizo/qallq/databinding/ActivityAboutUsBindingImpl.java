@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.svkj.lib_trackz.R;
+import com.elvizo.qallq.R;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 
@@ -17,8 +17,8 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131296685, 1);
         sViewsWithIds.put(R.id.img_logo, 2);
-        sViewsWithIds.put(com.hhjz.adlib.R.id.tv_appName, 3);
-        sViewsWithIds.put(com.hhjz.adlib.R.id.tv_version, 4);
+        sViewsWithIds.put(R.id.tv_appName, 3);
+        sViewsWithIds.put(R.id.tv_version, 4);
         sViewsWithIds.put(2131299615, 5);
         sViewsWithIds.put(2131299614, 6);
         sViewsWithIds.put(2131299616, 7);

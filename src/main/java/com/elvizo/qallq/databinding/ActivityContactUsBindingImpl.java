@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.svkj.lib_trackz.R;
+import com.elvizo.qallq.R;
 
 public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
 
@@ -16,7 +16,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131296685, 1);
         sViewsWithIds.put(R.id.img_logo, 2);
-        sViewsWithIds.put(com.hhjz.adlib.R.id.tv_appName, 3);
+        sViewsWithIds.put(R.id.tv_appName, 3);
         sViewsWithIds.put(2131297986, 4);
     }
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.elvizo.qallq.R;
 
 /**
  * Binds this item layout's views to typed fields. It declares no variables, so binding only clears
@@ -24,8 +24,6 @@ public class ItemPicReplaceBindingImpl extends ItemPicReplaceBinding {
         sViewsWithIds.put(2131296697, 4);
         sViewsWithIds.put(2131297918, 5);
         sViewsWithIds.put(2131296698, 6);
-        // This entry takes its id from the imported butterknife.R class, unlike the numeric ids
-        // around it.
         sViewsWithIds.put(R.id.text2, 7);
         sViewsWithIds.put(2131297920, 8);
         sViewsWithIds.put(2131296699, 9);
