@@ -28,7 +28,7 @@ class CompassPermissionObserver(
             } else {
                 // Location starts only when permission is already held.
                 fragment.startLocationUpdates()
-                val binding: FragmentCompassBinding = fragment.binding as FragmentCompassBinding
+                val binding: FragmentCompassBinding = fragment.binding
                 binding.directionText.visibility = View.GONE
             }
         }

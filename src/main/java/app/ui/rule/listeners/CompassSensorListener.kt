@@ -40,7 +40,7 @@ class CompassSensorListener(
                 //更新角度
                 fragment.currentDegree = x
 
-                val binding: FragmentCompassBinding = fragment.binding as FragmentCompassBinding
+                val binding: FragmentCompassBinding = fragment.binding
                 //底盘旋转
                 binding.dialImage.rotation = -x
 

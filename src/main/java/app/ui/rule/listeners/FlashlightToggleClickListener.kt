@@ -12,7 +12,7 @@ class FlashlightToggleClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding: FragmentFlashlightBinding = fragment.binding as FragmentFlashlightBinding
+        val binding: FragmentFlashlightBinding = fragment.binding
         // isSelected serves as the torch state and is switched before the torch call, so it stays
         // selected even if turning on fails.
         if (binding.lampImage.isSelected) {

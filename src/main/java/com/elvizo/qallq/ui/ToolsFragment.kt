@@ -20,7 +20,7 @@ class ToolsFragment : MvvmFragment<ToolViewModel, ActivityToolsBinding>(){
      * as its owner.
      */
     override fun initView(view: View) {
-        val recyclerView = (binding as ActivityToolsBinding).recyclerView
+        val recyclerView = binding.recyclerView
         val adapter = ToolAdapter(requireActivity())
         adapter.setNewData(MenuConfig.measureTools)
         adapter.onItemClickListener = ToolsItemClickListener(this)
@@ -36,6 +36,6 @@ class ToolsFragment : MvvmFragment<ToolViewModel, ActivityToolsBinding>(){
     }
 
     override fun initViewModel(): BaseViewModel {
-        return provideViewModel(ToolViewModel::class.java) as ToolViewModel
+        return provideViewModel(ToolViewModel::class.java)
     }
 }

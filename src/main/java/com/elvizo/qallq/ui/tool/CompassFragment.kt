@@ -54,7 +54,7 @@ class CompassFragment : MvvmFragment<CompassViewModel, FragmentCompassBinding>()
     override fun initData() {
         // 检查权限
         if (!hasLocationPermission()) {
-            (binding as FragmentCompassBinding).let {
+            binding.let {
                 it.locationTip.visibility = View.GONE
             }
         } else {
@@ -88,11 +88,11 @@ class CompassFragment : MvvmFragment<CompassViewModel, FragmentCompassBinding>()
 
     override fun initView(view: View) {
         // 距顶部为状态栏高度加10dp
-        val params = (binding as FragmentCompassBinding).topLayout.layoutParams as ConstraintLayout.LayoutParams
+        val params = binding.topLayout.layoutParams as ConstraintLayout.LayoutParams
         // Example: a 24px status bar plus 10dp at density 3 (30px) gives a 54px top margin.
         val statusBarHeight = getStatusBarHeight(requireContext()).toInt()
         params.topMargin = dp2px(requireContext(), 10f) + statusBarHeight
-        (mViewModel as CompassViewModel).compassState.observe(this, CompassPermissionObserver(this))
+        mViewModel.compassState.observe(this, CompassPermissionObserver(this))
     }
 
     override fun initViewModel() = provideViewModel(CompassViewModel::class.java)
@@ -100,7 +100,7 @@ class CompassFragment : MvvmFragment<CompassViewModel, FragmentCompassBinding>()
     @SuppressLint("MissingPermission")
     fun startLocationUpdates() {
         if (!isAdded || context == null) return  // 防护：避免 Fragment 未绑定或已销毁
-        (binding as FragmentCompassBinding).locationTip.visibility = View.GONE
+        binding.locationTip.visibility = View.GONE
         locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val providers = locationManager!!.getProviders(true)
         // getProviders(true) lists only enabled providers, and network is preferred over GPS. When
@@ -151,7 +151,7 @@ class CompassFragment : MvvmFragment<CompassViewModel, FragmentCompassBinding>()
     fun onPermissionResult() {
         if (hasLocationPermission()) {
             startLocationUpdates()
-            (binding as FragmentCompassBinding).directionText.visibility = View.GONE
+            binding.directionText.visibility = View.GONE
         }
     }
 
@@ -181,8 +181,8 @@ class CompassFragment : MvvmFragment<CompassViewModel, FragmentCompassBinding>()
                 val city = address.locality          // 市
                 val district = address.subLocality   // 区
                 val street = address.featureName     // 街道
-                (binding as FragmentCompassBinding).addressText.text = "$province$city$district$street"
-                (binding as FragmentCompassBinding).addressText.visibility = View.VISIBLE
+                binding.addressText.text = "$province$city$district$street"
+                binding.addressText.visibility = View.VISIBLE
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -22,7 +22,7 @@ class FlashlightFragment : MvvmFragment<FlashlightViewModel, FragmentFlashlightB
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView(view: View) {
-        (binding as FragmentFlashlightBinding).lampImage.setOnClickListener(FlashlightToggleClickListener(this))
+        binding.lampImage.setOnClickListener(FlashlightToggleClickListener(this))
     }
 
     override fun initData() {

@@ -197,9 +197,9 @@ public class ConversionActivity extends AppCompatActivity {
         int type = getIntent().getIntExtra("type", 0);
         this.conversionType = type;
         Triple<String, ConversionBean, ConversionBean> group = UnitConversions.conversionGroups.get(type);
-        fromBean = (ConversionBean) group.getSecond();
-        toBean = (ConversionBean) group.getThird();
-        titleView.setText((CharSequence) group.getFirst());
+        fromBean = group.getSecond();
+        toBean = group.getThird();
+        titleView.setText(group.getFirst());
 
         fromLabel.setOnClickListener(new View.OnClickListener() {
             @Override
