@@ -22,8 +22,8 @@ class ProtractorTouchListener(
     private var centerY = -1
 
     override fun onDragPosition(x: Float, y: Float) {
-        // While activity.flag is set, drags are ignored entirely, including focusing.
-        if (activity.flag) {
+        // While activity.previewLocked is set, drags are ignored entirely, including focusing.
+        if (activity.previewLocked) {
             return
         }
 

@@ -47,7 +47,7 @@ class ProtractorRuleActivity : Activity(), CancelAdapt {
         binding.touchArea.setOnTouchListener(ProtractorTouchListener(this))
     }
 
-    var flag = false
+    var previewLocked = false
 
     override fun onResume() {
         super.onResume()
