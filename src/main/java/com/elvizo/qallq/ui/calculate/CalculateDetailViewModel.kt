@@ -2,8 +2,8 @@ package com.elvizo.qallq.ui.calculate
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.calculate.listeners.CalculateDetailOneCallback
-import app.calculate.listeners.CalculateDetailTwoCallback
+import app.calculate.listeners.CalculateDetailClearAction
+import app.calculate.listeners.CalculateDetailComputeAction
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.binding.command.BindingCommand
 
@@ -14,7 +14,7 @@ class CalculateDetailViewModel(application : Application) : BaseViewModel(applic
      */
     val stateLiveData = MutableLiveData<Int>()
 
-    val firstLoader = BindingCommand<Any>(CalculateDetailOneCallback(this))
+    val firstLoader = BindingCommand<Any>(CalculateDetailComputeAction(this))
 
-    val secondLoader = BindingCommand<Any>(CalculateDetailTwoCallback(this))
+    val secondLoader = BindingCommand<Any>(CalculateDetailClearAction(this))
 }

@@ -2,7 +2,7 @@ package com.elvizo.qallq.ui.tool
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ui.rule.listeners.CompassSetStatusOneAction
+import app.ui.rule.listeners.CompassRequestLocationAction
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.binding.command.BindingCommand
 
@@ -13,5 +13,5 @@ class CompassViewModel(application: Application) : BaseViewModel(application) {
      */
     val compassState = MutableLiveData<Int>()
 
-    val toggleCommand = BindingCommand<Any>(CompassSetStatusOneAction(this))
+    val toggleCommand = BindingCommand<Any>(CompassRequestLocationAction(this))
 }

@@ -3,7 +3,7 @@ package app.calculate.listeners
 import com.svkj.basemvvm.binding.command.BindingAction
 import com.elvizo.qallq.ui.calculate.CalculateDetailViewModel
 
-class CalculateDetailTwoCallback(private val viewModel: CalculateDetailViewModel) :
+class CalculateDetailClearAction(private val viewModel: CalculateDetailViewModel) :
     BindingAction {
     override fun call() {
         // Sets 2 synchronously; LiveData.setValue must be called on the main thread.

@@ -3,7 +3,7 @@ package app.ui.rule.listeners
 import com.elvizo.qallq.ui.tool.CompassViewModel
 import com.svkj.basemvvm.binding.command.BindingAction
 
-class CompassSetStatusOneAction(
+class CompassRequestLocationAction(
     private val viewModel: CompassViewModel,
 ) : BindingAction {
     override fun call() {

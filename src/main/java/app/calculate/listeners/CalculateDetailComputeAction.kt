@@ -3,7 +3,7 @@ package app.calculate.listeners
 import com.svkj.basemvvm.binding.command.BindingAction
 import com.elvizo.qallq.ui.calculate.CalculateDetailViewModel
 
-class CalculateDetailOneCallback(private val viewModel: CalculateDetailViewModel) :
+class CalculateDetailComputeAction(private val viewModel: CalculateDetailViewModel) :
     BindingAction {
     override fun call() {
         // Sets 1 synchronously; LiveData.setValue must be called on the main thread.
