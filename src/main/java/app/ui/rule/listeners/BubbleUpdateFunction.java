@@ -18,35 +18,35 @@ public class BubbleUpdateFunction implements
     }
 
     @Override
-    public Unit invoke(final Float cY, final Float bY, final Float bX) {
+    public Unit invoke(final Float azimuth, final Float pitch, final Float roll) {
         float width = fragment.bubbleView.getWidth();
         float height = fragment.bubbleView.getHeight();
         float cX = width / 2f;
-        float cY2 = height / 2f;
+        float cY = height / 2f;
         final float x;
-        if (Math.abs(bX) <= fragment.maxAngle) {
+        if (Math.abs(roll) <= fragment.maxAngle) {
             // Maps an angle in ±maxAngle linearly onto the view. Example: width 200, maxAngle 30,
-            // bX 15 gives 100 + 50 = 150.
-            x = cX + (int) (bX * cX / fragment.maxAngle);
-        } else if (bX > 0) {
+            // roll 15 gives 100 + 50 = 150.
+            x = cX + (int) (roll * cX / fragment.maxAngle);
+        } else if (roll > 0) {
             x = cX + cX;
         } else {
             x = cX - cX;
         }
         final float y;
-        if (Math.abs(bY) <= fragment.maxAngle) {
-            y = cY2 + (int) (bY * cY2 / fragment.maxAngle);
-        } else if (bY > 0) {
-            y = cY2 + cY2;
+        if (Math.abs(pitch) <= fragment.maxAngle) {
+            y = cY + (int) (pitch * cY / fragment.maxAngle);
+        } else if (pitch > 0) {
+            y = cY + cY;
         } else {
-            y = cY2 - cY2;
+            y = cY - cY;
         }
         fragment.bubbleView.setBubbleX(x);
         fragment.bubbleView.setBubbleY(y);
         fragment.bubbleView.invalidate();
         // Labels show the absolute angle, truncated toward zero.
-        fragment.yAngleText.setText(String.valueOf((int) Math.abs(bY)));
-        fragment.xAngleText.setText(String.valueOf((int) Math.abs(bX)));
+        fragment.yAngleText.setText(String.valueOf((int) Math.abs(pitch)));
+        fragment.xAngleText.setText(String.valueOf((int) Math.abs(roll)));
         return null;
     }
 }

@@ -11,7 +11,7 @@ class CompassLocationListener(
     /**
      * Every fix is passed on unfiltered, with no accuracy or age check.
      */
-    override fun onLocationChanged(p0: Location) {
-        fragment.updateAddress(p0)
+    override fun onLocationChanged(location: Location) {
+        fragment.updateAddress(location)
     }
 }

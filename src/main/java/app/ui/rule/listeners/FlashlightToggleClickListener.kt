@@ -25,12 +25,12 @@ class FlashlightToggleClickListener(
             try {
                 // With no id returned, the first camera id is used; an empty id list throws and is
                 // caught below with a toast.
-                var string = fragment.findFlashCameraId(cameraManager)
-                if (string == null) {
+                var cameraId = fragment.findFlashCameraId(cameraManager)
+                if (cameraId == null) {
                     val list = cameraManager.cameraIdList
-                    string = list[0]
+                    cameraId = list[0]
                 }
-                cameraManager.setTorchMode(string, true)
+                cameraManager.setTorchMode(cameraId, true)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Toast.makeText(fragment.requireContext(), "闪光灯打开失败", Toast.LENGTH_SHORT).show()

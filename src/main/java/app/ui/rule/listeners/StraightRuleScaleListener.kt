@@ -6,9 +6,9 @@ class StraightRuleScaleListener(
     private val activity: StraightRuleActivity
 ) : Function2<Float, Float, Unit> {
 
-    override fun invoke(p1: Float, p2: Float) {
-        // Length in cm is (p1 / p2) * 0.1; p1 300 and p2 10 give 3.
-        val invoke = activity.decimalFormat.format(((p1 / p2) * 0.1))
-        activity.binding.lengthText.text = "${invoke}cm"
+    override fun invoke(measuredPx: Float, pxPerMm: Float) {
+        // Length in cm is (measuredPx / pxPerMm) * 0.1; 300 px at 10 px per mm gives 3.
+        val length = activity.decimalFormat.format(((measuredPx / pxPerMm) * 0.1))
+        activity.binding.lengthText.text = "${length}cm"
     }
 }

@@ -24,11 +24,11 @@ class ConversionAdapter(val context: Context,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflate = ItemWindowConversionBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = ItemWindowConversionBinding.inflate(LayoutInflater.from(context), parent, false)
         if (type==2) {
             // The cast needs constOut to carry GridLayoutManager params. Under another layout
             // manager it throws ClassCastException.
-            val lp = inflate.constOut.layoutParams as GridLayoutManager.LayoutParams
+            val lp = binding.constOut.layoutParams as GridLayoutManager.LayoutParams
             // 10dp is converted to pixels at the display density and truncated, e.g. 30 px at
             // density 3.0 or 27 px at 2.75.
             lp.marginStart = TypedValue.applyDimension(
@@ -40,9 +40,9 @@ class ConversionAdapter(val context: Context,
                 context.resources.displayMetrics
             ).toInt()
             // The params are assigned back so the view picks up the changed margins.
-            inflate.constOut.layoutParams = lp
+            binding.constOut.layoutParams = lp
         }
-        return ConversionViewHolder(inflate)
+        return ConversionViewHolder(binding)
     }
 
     override fun getItemCount(): Int = datas.size

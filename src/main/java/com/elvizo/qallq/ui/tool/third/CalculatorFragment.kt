@@ -575,11 +575,11 @@ class CalculatorFragment : MvvmFragment<CalculatorFragmentViewModel, FragmentCal
         EventBus.getDefault().unregister(this)
     }
 
-    fun updateCursorState(b: Boolean?) {
+    fun updateCursorState(visible: Boolean?) {
         // null leaves the current cursor state unchanged.
-        if (b!=null){
-            cursorVisible=b
-            binding.inputEdit.isCursorVisible = b
+        if (visible!=null){
+            cursorVisible=visible
+            binding.inputEdit.isCursorVisible = visible
         }
     }
 
