@@ -101,9 +101,8 @@ class CalculateActivityObserver(private val activity: CalculateActivity) :
                         // in BigDecimal on the printed values before returning to double. For r =
                         // 1 and n = 90 the sector term is about 0.7854 and the triangle term 0.5,
                         // leaving about 0.2854.
-                        val seqmentArea = BigDecimal(sectorArea.toString()).subtract(BigDecimal(
+                        BigDecimal(sectorArea.toString()).subtract(BigDecimal(
                             triangleArea.toString())).toDouble()
-                        seqmentArea
                     }
 
                     9 -> {

@@ -2,7 +2,6 @@ package app.calculate.listeners
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
 import com.elvizo.qallq.bean.GraphData
 import com.elvizo.qallq.ui.calculate.CalculateActivity
@@ -11,13 +10,12 @@ import com.elvizo.qallq.ui.calculate.CalculateFragment
 class GraphItemClickListener(private val fragment: CalculateFragment) :
     BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val hostFragment: Fragment = fragment
         // requireActivity throws if the fragment is not attached to an activity.
-        val intent = Intent(hostFragment.requireActivity(), CalculateActivity::class.java)
+        val intent = Intent(fragment.requireActivity(), CalculateActivity::class.java)
         // Position -1 yields null, and the cast below then throws, so the activity starts only for
         // a real item.
         val item = if (position != -1) adapter.data[position] else null
         intent.putExtra("data", item as GraphData)
-        hostFragment.startActivity(intent)
+        fragment.startActivity(intent)
     }
 }
