@@ -59,23 +59,23 @@ public class AudioRecorder {
         if (null == mHolder) {
           return;
         }
-        final FenBeiFragment r = mHolder.fragment;
-        if (r.isMeasuring && volume >= 0) {
-          r.decibelText.setText(String.valueOf(volume));
-          r.sampleCount++;
-          r.decibelSum += volume;
+        final FenBeiFragment fragment = mHolder.fragment;
+        if (fragment.isMeasuring && volume >= 0) {
+          fragment.decibelText.setText(String.valueOf(volume));
+          fragment.sampleCount++;
+          fragment.decibelSum += volume;
           // Scales 0–160 dB to 0–100; for example, 80 gives 50. The result is only logged.
           int progress = (volume * 100 / 160);
           progress = progress > 100 ? 100 : progress;
           Log.d("TAG", "flushUi: " + progress);
           // Maps 0 to -135° and 120 to 135°, a 270° needle sweep.
           float rotate = -135 + volume * 2.25f;
-          r.pointerView.setRotation(rotate);
-          if (volume > r.maxDecibel) {
-            r.maxDecibel = volume;
+          fragment.pointerView.setRotation(rotate);
+          if (volume > fragment.maxDecibel) {
+            fragment.maxDecibel = volume;
           }
-          if (volume < r.minDecibel) {
-            r.minDecibel = volume;
+          if (volume < fragment.minDecibel) {
+            fragment.minDecibel = volume;
           }
         }
       }

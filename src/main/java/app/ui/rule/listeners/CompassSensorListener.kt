@@ -33,16 +33,16 @@ class CompassSensorListener(
             val rotationAngle = FloatArray(3)
             SensorManager.getOrientation(rotate, rotationAngle)
             // Azimuth from getOrientation, in degrees from -180 to 180.
-            val x = Math.toDegrees(rotationAngle[0].toDouble()).toFloat() //指南针左右方向的角度
+            val azimuth = Math.toDegrees(rotationAngle[0].toDouble()).toFloat() //指南针左右方向的角度
             // Changes of 1.5 degrees or less are ignored, so small sensor noise does not redraw
             // the dial.
-            if (Math.abs(fragment.currentDegree - x) > 1.5) {
+            if (Math.abs(fragment.currentDegree - azimuth) > 1.5) {
                 //更新角度
-                fragment.currentDegree = x
+                fragment.currentDegree = azimuth
 
                 val binding: FragmentCompassBinding = fragment.binding
                 //底盘旋转
-                binding.dialImage.rotation = -x
+                binding.dialImage.rotation = -azimuth
 
                 // Shifts the azimuth into 0 to 360; for example -90 becomes 90 and 0 becomes 180.
                 val b = 180 + fragment.currentDegree

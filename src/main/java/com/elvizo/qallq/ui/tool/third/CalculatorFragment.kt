@@ -170,9 +170,9 @@ class CalculatorFragment : MvvmFragment<CalculatorFragmentViewModel, FragmentCal
                         parenOpened = true           // 标记括号已打开
                         //插入括号文字背景颜色
                         if (expression.size<3) return@itemSelected
-                        val item3LastPre = this@CalculatorFragment.expression[expression.size - 1]
+                        val closingItem = this@CalculatorFragment.expression[expression.size - 1]
                         val item2LastPre = this@CalculatorFragment.expression[expression.size - 2]
-                        val item3 = this@CalculatorFragment.expression[expression.size - 3]
+                        val openingItem = this@CalculatorFragment.expression[expression.size - 3]
                         var textTitle =""
                         this@CalculatorFragment.expression.forEach { fr ->
                             textTitle += fr.showEntityName
@@ -181,8 +181,8 @@ class CalculatorFragment : MvvmFragment<CalculatorFragmentViewModel, FragmentCal
                         // Highlights from just after the last "(" in the text up to the last ")",
                         // the pair just added. For "3x(     )" that is indices 3 to 8, which is
                         // exactly the five placeholder spaces.
-                        val startIndex = spannableString.lastIndexOf(item3.showEntityName) + 1
-                        val endIndex = spannableString.lastIndexOf(item3LastPre.showEntityName)
+                        val startIndex = spannableString.lastIndexOf(openingItem.showEntityName) + 1
+                        val endIndex = spannableString.lastIndexOf(closingItem.showEntityName)
                         spannableString.setSpan(
                             BackgroundColorSpan(Color.parseColor("#B3CDFF")),
                             startIndex,
