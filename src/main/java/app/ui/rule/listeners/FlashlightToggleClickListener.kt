@@ -12,7 +12,7 @@ class FlashlightToggleClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding: FragmentFlashlightBinding = fragment.binding as FragmentFlashlightBinding
+        val binding: FragmentFlashlightBinding = fragment.binding
         // isSelected serves as the torch state and is switched before the torch call, so it stays
         // selected even if turning on fails.
         if (binding.lampImage.isSelected) {
@@ -25,12 +25,12 @@ class FlashlightToggleClickListener(
             try {
                 // With no id returned, the first camera id is used; an empty id list throws and is
                 // caught below with a toast.
-                var string = fragment.findFlashCameraId(cameraManager)
-                if (string == null) {
+                var cameraId = fragment.findFlashCameraId(cameraManager)
+                if (cameraId == null) {
                     val list = cameraManager.cameraIdList
-                    string = list[0]
+                    cameraId = list[0]
                 }
-                cameraManager.setTorchMode(string, true)
+                cameraManager.setTorchMode(cameraId, true)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Toast.makeText(fragment.requireContext(), "闪光灯打开失败", Toast.LENGTH_SHORT).show()
