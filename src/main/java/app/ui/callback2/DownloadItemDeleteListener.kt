@@ -4,7 +4,7 @@ import android.view.View
 import com.elvizo.qallq.bean.DownloadBean
 import com.elvizo.qallq.ui.home.DownloadListActivity
 import app.data.AppState
-import m.m.a.f_2
+import com.download.library.DownloadImpl
 
 class DownloadItemDeleteListener(
   val adapter: DownloadListActivity.DownloadAdapter,
@@ -12,7 +12,7 @@ class DownloadItemDeleteListener(
 ) : View.OnClickListener {
   override fun onClick(v: View?) {
     adapter.apply {
-      f_2.c(context).a(item.url ?: "")
+      DownloadImpl.getInstance(context).cancel(item.url ?: "")
       // The list is changed in place, and the same instance is posted again so observers redraw.
       val value = AppState.downloads.value
       value?.remove(item)

@@ -31,10 +31,10 @@ import com.elvizo.qallq.ui.MainActivity
 import com.svkj.basemvvm.base.BaseFragment
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
-import m.m.a.e0_2
-import m.m.a.f_2
-import m.m.a.g0_2
-import m.m.a.h_2
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
+import com.download.library.Extra
+import com.download.library.ResourceRequest
 import java.util.concurrent.ExecutorService
 
 class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>() {
@@ -338,10 +338,10 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
         try {
             if (context != null) {
                 val ctx = context!!
-                f_2.c(ctx)
-                val request = g0_2.b(f_2.c)
-                request.a.g = fileUrl
-                request.a(object : h_2() {
+                DownloadImpl.getInstance(ctx)
+                val request = ResourceRequest.with(DownloadImpl.context)
+                request.downloadTask.url = fileUrl
+                request.enqueue(object : DownloadListenerAdapter() {
                     override fun onProgress(
                         url: String,
                         downloaded: Long,
@@ -367,7 +367,7 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
                         t: Throwable?,
                         path: Uri,
                         url: String,
-                        extra: e0_2
+                        extra: Extra
                     ): Boolean {
                         // Execute when complete
                         val str = "====文件下载完成，路劲：$path"
@@ -394,7 +394,7 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
                         contentDisposition: String?,
                         mimetype: String,
                         contentLength: Long,
-                        extra: e0_2
+                        extra: Extra
                     ) {
                         super.onStart(
                             url,

@@ -1,13 +1,13 @@
-// Stand-in for the web download library's listener adapter (scrambled name m.m.a.h_2): callbacks
-// that do nothing unless overridden.
-package m.m.a;
+// Stand-in for the web download library's DownloadListenerAdapter (com.download.library, not
+// served): callbacks that do nothing unless overridden.
+package com.download.library;
 
 import android.net.Uri;
 
-public class h_2 {
+public class DownloadListenerAdapter {
     /** Called on the main thread once the server has answered. */
     public void onStart(String url, String userAgent, String contentDisposition, String mimetype,
-            long contentLength, e0_2 extra) {
+            long contentLength, Extra extra) {
     }
 
     /** Called on the download thread every few hundred ms and at the end; total is -1 if unknown. */
@@ -15,7 +15,7 @@ public class h_2 {
     }
 
     /** Called on the main thread; t is null on success. */
-    public boolean onResult(Throwable t, Uri path, String url, e0_2 extra) {
+    public boolean onResult(Throwable t, Uri path, String url, Extra extra) {
         return false;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the web download library's request (scrambled name m.m.a.g0_2): downloads task a's
-// URL with OkHttp into the app's download folder and reports to the listener.
-package m.m.a;
+// Stand-in for the web download library's ResourceRequest (com.download.library, not served):
+// downloads its task's URL with OkHttp into the app's download folder and reports to the listener.
+package com.download.library;
 
 import android.content.Context;
 import android.net.Uri;
@@ -24,27 +24,27 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class g0_2 {
+public class ResourceRequest {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public e0_2 a = new e0_2();
+    public DownloadTask downloadTask = new DownloadTask();
     private final Context context;
 
-    private g0_2(Context context) {
+    private ResourceRequest(Context context) {
         this.context = context;
     }
 
-    public static g0_2 b(Context context) {
-        return new g0_2(context);
+    public static ResourceRequest with(Context context) {
+        return new ResourceRequest(context);
     }
 
     /** Starts the download in the background. */
-    public void a(h_2 listener) {
-        final e0_2 task = a;
-        final f_2 manager = f_2.c(context);
-        final String url = task.g;
+    public void enqueue(DownloadListenerAdapter listener) {
+        final DownloadTask task = downloadTask;
+        final DownloadImpl manager = DownloadImpl.getInstance(context);
+        final String url = task.url;
         final Call call = CLIENT.newCall(new Request.Builder().url(url).build());
         manager.calls.put(url, call);
         manager.tasks.put(url, task);
@@ -82,10 +82,10 @@ public class g0_2 {
         });
     }
 
-    private static void finish(f_2 manager, h_2 listener, Throwable t, e0_2 task) {
-        manager.calls.remove(task.g);
-        manager.tasks.remove(task.g);
+    private static void finish(DownloadImpl manager, DownloadListenerAdapter listener, Throwable t, DownloadTask task) {
+        manager.calls.remove(task.url);
+        manager.tasks.remove(task.url);
         Uri path = task.file == null ? Uri.EMPTY : Uri.fromFile(task.file);
-        MAIN.post(() -> listener.onResult(t, path, task.g, task));
+        MAIN.post(() -> listener.onResult(t, path, task.url, task));
     }
 }
