@@ -32,10 +32,10 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.Map;
 
-import m.h0.a.b.a_2;
+import com.yzq.zxinglibrary.bean.ZxingConfig;
 
 public class CaptureActivity extends Activity implements SurfaceHolder.Callback, Camera.PreviewCallback {
-    private a_2 config;
+    private ZxingConfig config;
     private Camera camera;
     private SurfaceHolder holder;
     private final MultiFormatReader reader = new MultiFormatReader();
@@ -44,9 +44,9 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Object extra = getIntent().getSerializableExtra("zxingConfig");
-        config = extra instanceof a_2 ? (a_2) extra : new a_2();
+        config = extra instanceof ZxingConfig ? (ZxingConfig) extra : new ZxingConfig();
         EnumSet<BarcodeFormat> formats = EnumSet.of(BarcodeFormat.QR_CODE);
-        if (config.f) {
+        if (config.isDecodeBarCode()) {
             formats.addAll(EnumSet.of(BarcodeFormat.CODE_128, BarcodeFormat.CODE_39, BarcodeFormat.EAN_13,
                     BarcodeFormat.EAN_8, BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.ITF));
         }
@@ -58,7 +58,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
         FrameLayout root = new FrameLayout(this);
         SurfaceView preview = new SurfaceView(this);
         root.addView(preview);
-        root.addView(new FrameView(this, config.h == 0 ? Color.GREEN : getResources().getColor(config.h)));
+        root.addView(new FrameView(this, config.getReactColor() == 0 ? Color.GREEN : getResources().getColor(config.getReactColor())));
         setContentView(root);
         holder = preview.getHolder();
         holder.addCallback(this);
@@ -105,13 +105,13 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
 
     private void onDecoded(String text) {
         if (isFinishing()) return;
-        if (config.a) {
+        if (config.isPlayBeep()) {
             try {
                 new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80).startTone(ToneGenerator.TONE_PROP_BEEP, 150);
             } catch (RuntimeException ignored) {
             }
         }
-        if (config.b) {
+        if (config.isShake()) {
             Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
             if (vibrator != null) vibrator.vibrate(200);
         }

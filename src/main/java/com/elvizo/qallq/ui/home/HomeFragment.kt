@@ -18,7 +18,7 @@ import com.elvizo.qallq.databinding.FragmentHomeBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.yzq.zxinglibrary.android.CaptureActivity
-import m.h0.a.b.a_2
+import com.yzq.zxinglibrary.bean.ZxingConfig
 import java.util.regex.Pattern
 
 /**
@@ -123,16 +123,16 @@ class HomeFragment(  ) : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
      */
     fun openCaptureScanner() {
         val intent = Intent(requireContext(), CaptureActivity::class.java).apply {
-            // d is assigned twice; the later true is the value passed.
-            putExtra("zxingConfig", a_2().apply {
-                a = true
-                b = false
-                e = false
-                h = R.color.colorAccent
-                f = true
-                d = false
-                c = false
-                d = true
+            // isShowFlashLight is assigned twice; the later true is the value passed.
+            putExtra("zxingConfig", ZxingConfig().apply {
+                isPlayBeep = true
+                isShake = false
+                isShowAlbum = false
+                reactColor = R.color.colorAccent
+                isDecodeBarCode = true
+                isShowFlashLight = false
+                isShowbottomLayout = false
+                isShowFlashLight = true
             })
         }
         captureLauncher.launch(intent)
