@@ -30,7 +30,7 @@ class DownloadSelectAllObserver(val activity: DownloadListActivity) : Observer<A
         3 -> { // 确定删除
           val waitDeleteList = mAdapter.data.filter { v -> v.success }
           if (waitDeleteList.isNotEmpty()) {
-            ConfirmDialog(context).show("确认删除吗？", DeleteConfirmListener2(this, waitDeleteList))
+            ConfirmDialog(context).show("确认删除吗？", DownloadDeleteConfirmListener(this, waitDeleteList))
           } else {
             showToast(this, "请选择要删除的内容")
           }

@@ -29,7 +29,7 @@ class HomeStateObserver(private val fragment: HomeFragment) : Observer<Int?> {
                 permissionRequest.addPermission(Manifest.permission.CAMERA)
                 // The rationale text tells the user the camera is needed to scan QR codes.
                 permissionRequest.rationale = PermissionRationale("获取相机权限用于扫描二维码")
-                permissionRequest.request(HomeRefreshListener(fragment))
+                permissionRequest.request(CameraPermissionListener(fragment))
             }
         } else if (state != null && state == 2) {
             BottomMenuDialog(fragment.requireActivity()).show()

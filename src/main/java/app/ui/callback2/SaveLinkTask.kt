@@ -39,7 +39,7 @@ class SaveLinkTask(private val fragment: WebViewFragment) : Runnable {
             if (fragment.executor == null) {
                 fragment.executor = Executors.newSingleThreadExecutor()
             }
-            fragment.executor!!.execute(DeleteEntityRunnable(recordEntity))
+            fragment.executor!!.execute(InsertRecordRunnable(recordEntity))
             // An empty title blocks further saves until a new one is set.
             fragment.recordTitle = ""
         }

@@ -3,10 +3,10 @@ package app.ui.callback2
 import com.elvizo.qallq.ui.home.HomeFragment
 import common.permission.OnRefreshListener
 
-class HomeRefreshListener(private val fragment: HomeFragment) : OnRefreshListener {
-    override fun onGranted(data: List<String?>, isEmpty: Boolean) {
+class CameraPermissionListener(private val fragment: HomeFragment) : OnRefreshListener {
+    override fun onGranted(data: List<String?>, allGranted: Boolean) {
         // Opens the capture scanner only when every permission was granted; the list is ignored.
-        if (isEmpty) {
+        if (allGranted) {
             fragment.openCaptureScanner()
 
         }

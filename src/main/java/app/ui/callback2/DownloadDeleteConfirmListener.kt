@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * 删除选中下载记录的确认回调
  */
-class DeleteConfirmListener2(
+class DownloadDeleteConfirmListener(
   val activity: DownloadListActivity,
   val waitDeleteList: List<DownloadFinishEntity>
 ) : ConfirmDialog.ConfirmCallback {

@@ -6,7 +6,7 @@ import app.data.entity.RecordEntity
 /**
  * Wraps one cacheDao() insert (a visited page) so that callers choose the thread it runs on.
  */
-class DeleteEntityRunnable(val entity: RecordEntity) : Runnable {
+class InsertRecordRunnable(val entity: RecordEntity) : Runnable {
   override fun run() {
     MyRoomDatabase.getInstance().cacheDao().insert(entity)
   }
