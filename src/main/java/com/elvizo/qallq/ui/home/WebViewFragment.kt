@@ -43,7 +43,7 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
     var executor: ExecutorService? = null
     var currentUrl: String? = ""
     var recordTitle = ""
-    var needsReload = false
+    var saveLinkPending = false
     var lastTitle: String? = ""
     var lastUrl = ""
     var lastRecordTitle = ""
@@ -241,14 +241,14 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
                     binding3.progressBar.visibility = View.GONE
 
                     // onProgressChanged(100) and onReceivedTitle can arrive in either order. If
-                    // the title is already shown, the reload is scheduled now. Otherwise
-                    // needsReload makes onReceivedTitle schedule it.
+                    // the title is already shown, the save is scheduled now. Otherwise
+                    // saveLinkPending makes onReceivedTitle schedule it.
                     if (!lastTitle.isNullOrEmpty() && lastTitle == (binding as FragmentWebviewBinding).titleText.text.toString()) {
-                        needsReload = false
-                        scheduleReload(this@WebViewFragment)
+                        saveLinkPending = false
+                        scheduleSaveLink(this@WebViewFragment)
                     } else {
                         // Handled once the title is received
-                        needsReload = true
+                        saveLinkPending = true
                     }
 
                     // Record navigation history
@@ -316,11 +316,11 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
                     val binding3 = this@WebViewFragment.binding as FragmentWebviewBinding
                     binding3.urlInput.visibility = View.GONE
 
-                    if (needsReload) {
-                        needsReload = false
+                    if (saveLinkPending) {
+                        saveLinkPending = false
                         // Only if the fragment is still attached
                         if (isAdded && !isDetached) {
-                            scheduleReload(this@WebViewFragment)
+                            scheduleSaveLink(this@WebViewFragment)
                         }
                     }
                 }
@@ -502,7 +502,7 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
 
         // Posts SaveLinkTask to the main handler after 800 ms
         @JvmStatic
-        fun scheduleReload(fragment: WebViewFragment) {
+        fun scheduleSaveLink(fragment: WebViewFragment) {
             try {
                 // SaveLinkTask keeps the fragment referenced for the 800 ms delay. Posting
                 // failures are swallowed.
