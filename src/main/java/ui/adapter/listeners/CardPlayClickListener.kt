@@ -7,6 +7,6 @@ import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 class CardPlayClickListener(val adapter: CardAdapter, val helper: BaseViewHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Reads layoutPosition when clicked, so later moves are reflected.
-        adapter.lister.onSecondaryAction(helper.layoutPosition)
+        adapter.listener.onSecondaryAction(helper.layoutPosition)
     }
 }

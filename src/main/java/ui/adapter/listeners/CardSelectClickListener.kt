@@ -7,7 +7,7 @@ import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 class CardSelectClickListener(val adapter: CardAdapter,val helper: BaseViewHolder):View.OnClickListener{
     override fun onClick(v: View?) {
         // Position comes from the holder when clicked, not when bound.
-        adapter.lister.onPrimaryAction(helper.layoutPosition)
+        adapter.listener.onPrimaryAction(helper.layoutPosition)
     }
 
 }

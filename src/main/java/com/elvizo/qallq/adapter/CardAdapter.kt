@@ -9,7 +9,7 @@ import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
 import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 import com.elvizo.qallq.bean.WindowBean
 
-class CardAdapter(val context: Context,val lister:CardActionListener) : BaseQuickAdapter<WindowBean, BaseViewHolder>(R.layout.item_card, null) {
+class CardAdapter(val context: Context,val listener:CardActionListener) : BaseQuickAdapter<WindowBean, BaseViewHolder>(R.layout.item_card, null) {
 
     interface CardActionListener{
         fun onSecondaryAction(position:Int)
