@@ -5,7 +5,9 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.WindowManager
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,11 +35,10 @@ class BottomMenuDialog(val activity: Activity) : Dialog(activity) {
         window?.run {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             attributes = attributes.apply {
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, and gravity 80 is Gravity.BOTTOM, so
-                // the dialog is full width at the screen bottom.
-                width = -1
-                height = -2
-                gravity = 80
+                // The dialog is full width at the screen bottom.
+                width = WindowManager.LayoutParams.MATCH_PARENT
+                height = WindowManager.LayoutParams.WRAP_CONTENT
+                gravity = Gravity.BOTTOM
             }
         }
         // This order sets each option's index for selectItem, and themeOption must stay at index

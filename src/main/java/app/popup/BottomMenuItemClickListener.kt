@@ -2,6 +2,7 @@ package app.popup
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.ad.util.AdLoader
@@ -67,7 +68,7 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                         if (url.isEmpty()) {
                             AppPrefs.showToast(dialog.activity, "请先打开网页")
                         } else {
-                            (dialog.activity.getSystemService("clipboard") as ClipboardManager)
+                            (dialog.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                                 .setPrimaryClip(ClipData.newPlainText("URL", url))
                             AppPrefs.showToast(dialog.activity, "网址已复制")
                         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.util.toast
 import app.ui.callback2.DeleteHistoryCoroutine
 import app.ui.callback2.HistoryCallback
+import com.elvizo.qallq.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -16,9 +17,9 @@ class HistoryDeleteClickListener(
         // The dialog closes first, so it goes away even when callback is null.
         menu.dialog.dismiss()
         val timeOption = when (menu.binding.radioGroup.checkedRadioButtonId) {
-            2131297635 -> 1
-            2131297636 -> 2
-            2131297637 -> 3
+            R.id.rb_day -> 1
+            R.id.rb_week -> 2
+            R.id.rb_all -> 3
             else -> 0
         }
         if (callback != null) {
