@@ -61,7 +61,7 @@ class BottomMenuDialog(val activity: Activity) : Dialog(activity) {
         binding.recyclerView.adapter = BottomMenuAdapter(activity).apply {
             setNewData(MenuConfig.menuItems)
             onItemClickListener = BottomMenuItemClickListener(this@BottomMenuDialog,this)
-            selectedAt8 = AppPrefs.readMenuState(activity)
+            eyeModeSelected = AppPrefs.isEyeMode(activity)
             notifyItemChanged(3)
         }
     }

@@ -29,7 +29,7 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
             dialog.binding.backgroundLayout.visibility = View.VISIBLE
             // Marks position 2 as selected and redraws only that row, so its state shows while the
             // panel is open.
-            adapter.selectedAt2 = true
+            adapter.backgroundSelected = true
             adapter.notifyItemChanged(2)
         } else if (i == 9) {
             dialog.binding.fontLayout.visibility = View.VISIBLE

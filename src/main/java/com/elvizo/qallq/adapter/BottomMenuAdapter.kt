@@ -33,28 +33,28 @@ class BottomMenuAdapter(val context: Activity) : BaseQuickAdapter<MenuBean, Base
             tv.isSelected = check
         }
         if (helper.layoutPosition==2){
-            img.isSelected = selectedAt2
-            tv.isSelected = selectedAt2
+            img.isSelected = backgroundSelected
+            tv.isSelected = backgroundSelected
         }
         if (helper.layoutPosition==8){
-            img.isSelected = selectedAt8
-            tv.isSelected = selectedAt8
+            img.isSelected = eyeModeSelected
+            tv.isSelected = eyeModeSelected
         }
         if (helper.layoutPosition==12){
-            val mode = AppPrefs.getScreenMode(context)
+            val mode = AppPrefs.getImageMode(context)
             // Only screen mode 1 counts as selected. Every other mode value leaves the entry
             // unselected.
             img.isSelected = mode == 1
             tv.isSelected = mode == 1
         }
         if (helper.layoutPosition==13){
-            val mode = AppPrefs.isNightMode(context)
+            val mode = AppPrefs.isNoTrace(context)
             img.isSelected = mode
             tv.isSelected = mode
         }
     }
 
-    var selectedAt8 : Boolean = false
-    var selectedAt2 : Boolean = false
+    var eyeModeSelected : Boolean = false
+    var backgroundSelected : Boolean = false
 
 }
