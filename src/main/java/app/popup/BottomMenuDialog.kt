@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.elvizo.qallq.R
 import com.elvizo.qallq.adapter.BottomMenuAdapter
 import com.elvizo.qallq.databinding.DialogMoreOprBinding
-import com.elvizo.qallq.databinding.FragmentWebviewBinding
 import com.elvizo.qallq.ui.MainActivity
 import com.elvizo.qallq.ui.home.HomeFragment
 import com.elvizo.qallq.ui.home.WebViewFragment
@@ -90,7 +89,7 @@ class BottomMenuDialog(val activity: Activity) : Dialog(activity) {
                         // A detached fragment has no usable resources, so the zoom is skipped.
                         if (isAdded && context != null) {
                             val scaledDensity = resources.displayMetrics.scaledDensity
-                            (binding as FragmentWebviewBinding).webView.settings.textZoom = (newPX / 16.0 * 100).toInt().coerceIn(42, 150)
+                            binding.webView.settings.textZoom = (newPX / 16.0 * 100).toInt().coerceIn(42, 150)
                             AppPrefs.saveWebViewFontSize(context, newPX)
                         }
                     } catch (e: Exception) {

@@ -1,7 +1,6 @@
 package app.ui.callback2
 
 import android.view.View
-import com.elvizo.qallq.databinding.ActivityHistoryBinding
 import com.elvizo.qallq.ui.home.HistoryActivity
 
 /**
@@ -13,11 +12,11 @@ class HistoryListRefresher(private val activity: HistoryActivity) : Runnable {
         activity.mAdapter.setNewData(activity.records)
         // With an empty list, the recycler is hidden and titleText is shown instead.
         if (activity.records.size > 0) {
-            (activity.binding as ActivityHistoryBinding).recyclerView.visibility = View.VISIBLE
-            (activity.binding as ActivityHistoryBinding).titleText.visibility = View.GONE
+            activity.binding.recyclerView.visibility = View.VISIBLE
+            activity.binding.titleText.visibility = View.GONE
         } else {
-            (activity.binding as ActivityHistoryBinding).recyclerView.visibility = View.GONE
-            (activity.binding as ActivityHistoryBinding).titleText.visibility = View.VISIBLE
+            activity.binding.recyclerView.visibility = View.GONE
+            activity.binding.titleText.visibility = View.VISIBLE
         }
     }
 }

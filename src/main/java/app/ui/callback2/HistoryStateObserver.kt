@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import app.popup.DeleteDialogHelper
 import app.popup.DialogCancelListener
 import app.popup.HistoryDeleteClickListener
-import com.elvizo.qallq.databinding.ActivityHistoryBinding
 import com.elvizo.qallq.databinding.DialogDeleteBinding
 import com.elvizo.qallq.ui.home.HistoryActivity
 
@@ -19,7 +18,7 @@ import com.elvizo.qallq.ui.home.HistoryActivity
 class HistoryStateObserver(private val activity: HistoryActivity) : Observer<Int?> {
     override fun onChanged(state: Int?) {
         if (state != null && state == 1) {
-            (activity.binding as ActivityHistoryBinding).headerLayout.visibility = View.VISIBLE
+            activity.binding.headerLayout.visibility = View.VISIBLE
         } else if (state != null && state == 2) {
             val dialogHelper = DeleteDialogHelper(activity)
             val callback = HistoryCallback(activity)
@@ -52,7 +51,7 @@ class HistoryStateObserver(private val activity: HistoryActivity) : Observer<Int
         } else if (state != null && state == 3) {
             //UI界面的设置
             activity.showProgress(false)
-            (activity.binding as ActivityHistoryBinding).headerLayout.visibility = View.GONE
+            activity.binding.headerLayout.visibility = View.GONE
         }
     }
 }

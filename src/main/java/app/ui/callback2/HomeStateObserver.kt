@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import common.permission.PermissionHelper
 import common.permission.PermissionRationale
 import app.popup.BottomMenuDialog
-import com.elvizo.qallq.databinding.FragmentHomeBinding
 import com.elvizo.qallq.ui.home.HomeFragment
 
 /**
@@ -36,7 +35,7 @@ class HomeStateObserver(private val fragment: HomeFragment) : Observer<Int?> {
         } else if (state != null && state == 3) {
             //置空
             fragment.webFragment = null
-            (fragment.binding as FragmentHomeBinding).iconContainerMask.visibility = View.GONE
+            fragment.binding.iconContainerMask.visibility = View.GONE
         }
     }
 }

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import com.elvizo.qallq.R
-import com.elvizo.qallq.databinding.FragmentHomeBinding
 import com.elvizo.qallq.ui.home.HomeFragment
 import com.elvizo.qallq.ui.home.WebViewFragment
 import com.svkj.basemvvm.base.BaseFragment
@@ -16,7 +15,7 @@ class WebUrlObserver(private val fragment: HomeFragment) : Observer<String> {
 
         // An empty url leaves the current web view untouched.
         if (url.isNotEmpty()) {
-            (fragment.binding as FragmentHomeBinding).iconContainerMask.visibility = View.VISIBLE
+            fragment.binding.iconContainerMask.visibility = View.VISIBLE
             // 创建 WebViewFragment
             fragment.webFragment = WebViewFragment().apply {
                 // The url and netType 2 go in as fragment arguments for WebViewFragment to read.

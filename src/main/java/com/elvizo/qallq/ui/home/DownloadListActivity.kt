@@ -45,9 +45,8 @@ class DownloadListActivity : MvvmActivity<DownloadViewModel, ActivityDownloadLis
     lateinit var mAdapter: DownHisAdapter
 
     override fun initListener() {
-        var vm = mViewModel as DownloadViewModel
         // DownloadSelectAllObserver reacts to every Int the view model posts to resultLiveData.
-        vm.resultLiveData.observe(this, DownloadSelectAllObserver(this))
+        mViewModel.resultLiveData.observe(this, DownloadSelectAllObserver(this))
     }
 
     override fun initView() {
@@ -79,7 +78,7 @@ class DownloadListActivity : MvvmActivity<DownloadViewModel, ActivityDownloadLis
         lifecycleScope.launch(Dispatchers.IO) {
             var list = MyRoomDatabase.getInstance().historyDao().getAll()
             withContext(Dispatchers.Main) {
-                (binding as ActivityDownloadListBinding).emptyView.visibility =
+                binding.emptyView.visibility =
                         if (list.isEmpty()) View.VISIBLE else View.GONE
                 mAdapter.apply {
                     setNewData(list)

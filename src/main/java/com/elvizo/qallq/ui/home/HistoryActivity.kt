@@ -39,24 +39,24 @@ class HistoryActivity : MvvmActivity<HistoryViewModel, ActivityHistoryBinding>()
     var isEditMode = false
 
     override fun initListener() {
-        (mViewModel as HistoryViewModel).resultLiveData.observe(
+        mViewModel.resultLiveData.observe(
             this, HistoryStateObserver(this)
         )
     }
 
     override fun initView() {
-        (binding as ActivityHistoryBinding).run {
+        binding.run {
             AdLoader.getInstance().loadFeedAd(this@HistoryActivity.context, frameContainer, 2, "历史记录底部信息流", null)
         }
         // The adapter must exist before initData runs getListData, whose refresh is posted to it.
         mAdapter = RecordAdapter(this, recordType)
-        (binding as ActivityHistoryBinding).recyclerView.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
         mAdapter.onItemClickListener = HistoryItemClickListener(this)
     }
 
     override fun initData() {
         getListData()
-        (binding as ActivityHistoryBinding).inputEdit.setOnEditorActionListener(
+        binding.inputEdit.setOnEditorActionListener(
             HistorySearchListener(this)
         )
     }

@@ -52,7 +52,7 @@ class HomeFragment(  ) : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun initListener() {
-        (mViewModel as HomeViewModel).selectedIndex.observe(this, HomeStateObserver(this))
+        mViewModel.selectedIndex.observe(this, HomeStateObserver(this))
         AppState.pageTitle.observe(this, WebUrlObserver(this))
     }
 
@@ -62,7 +62,7 @@ class HomeFragment(  ) : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
     fun getCurrentUrl(): String {
         // Empty string when the web container is hidden, no fragment exists yet, or its URL is
         // null.
-        return if (((binding as FragmentHomeBinding).iconContainerMask.visibility == View.VISIBLE
+        return if ((binding.iconContainerMask.visibility == View.VISIBLE
                     && webFragment != null)) {
             webFragment!!.currentUrl ?: ""
         } else ""
@@ -75,7 +75,6 @@ class HomeFragment(  ) : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initData() {}
 
     override fun initView(view: View) {
-        val binding = this.binding as FragmentHomeBinding
         // 搜索监听
         binding.inputSearch.setOnEditorActionListener { _, actionId, _ ->
             if (EditorInfo.IME_ACTION_SEARCH != actionId) {

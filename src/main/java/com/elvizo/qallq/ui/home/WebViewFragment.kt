@@ -59,17 +59,15 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
 
     override fun initView(view: View) {
         initialUrl = arguments?.getString("url")
-        val binding = this.binding as FragmentWebviewBinding
         binding.urlInput.setText(initialUrl)
         // netType is 0 when there are no arguments or no "netType" key.
         netType = if (arguments == null) 0 else requireArguments().getInt("netType", 0)
         currentUrl = initialUrl
-        (mViewModel as WebViewViewModel).selectedIndex.value = defaultIndex
+        mViewModel.selectedIndex.value = defaultIndex
         if (isAdded) context
 
         // Setup URL editor listener
-        val binding2 = this.binding as FragmentWebviewBinding
-        binding2.urlInput.setOnEditorActionListener(
+        binding.urlInput.setOnEditorActionListener(
             WebViewUrlEditorListener(
                 this
             )
@@ -97,7 +95,7 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
 
     @SuppressLint("SetJavaScriptEnabled", "UseRequireInsteadOfGet")
     fun configureWebSettings() {
-        val webView = (binding as FragmentWebviewBinding).webView
+        val webView = binding.webView
         webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webView.settings.javaScriptEnabled = true
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -158,8 +156,8 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
     }
 
     fun setupWebViewClients() {
-        (mViewModel as WebViewViewModel).selectedIndex.observe(this, WebViewLoadingObserver(this))
-        (binding as FragmentWebviewBinding).webView.setWebViewClient(object : WebViewClient() {
+        mViewModel.selectedIndex.observe(this, WebViewLoadingObserver(this))
+        binding.webView.setWebViewClient(object : WebViewClient() {
             // Handle SSL errors
             override fun onReceivedSslError(
                 view: WebView,
@@ -192,7 +190,7 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
                             return true
                         }
                         currentUrl = url
-                        (binding as FragmentWebviewBinding).urlInput.setText(url)
+                        binding.urlInput.setText(url)
                         view?.loadUrl(url)
                     }
                 }
@@ -225,25 +223,22 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
         })
 
         // Setup Chrome client
-        (binding as FragmentWebviewBinding).webView.webChromeClient = object : WebChromeClient() {
+        binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // Update progress bar
-                val binding = this@WebViewFragment.binding as FragmentWebviewBinding
                 binding.progressBar.progress = newProgress
                 // The bar stays visible below 100 and is hidden at 100.
                 if (newProgress < 100) {
-                    val binding2 = this@WebViewFragment.binding as FragmentWebviewBinding
-                    binding2.progressBar.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.VISIBLE
                 } else {
                     val currentUrl = this@WebViewFragment.currentUrl
                     // Hide progress bar
-                    val binding3 = this@WebViewFragment.binding as FragmentWebviewBinding
-                    binding3.progressBar.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
 
                     // onProgressChanged(100) and onReceivedTitle can arrive in either order. If
                     // the title is already shown, the save is scheduled now. Otherwise
                     // saveLinkPending makes onReceivedTitle schedule it.
-                    if (!lastTitle.isNullOrEmpty() && lastTitle == (binding as FragmentWebviewBinding).titleText.text.toString()) {
+                    if (!lastTitle.isNullOrEmpty() && lastTitle == binding.titleText.text.toString()) {
                         saveLinkPending = false
                         scheduleSaveLink(this@WebViewFragment)
                     } else {
@@ -309,12 +304,9 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
                     // to observers on the main thread later.
                     AppState.currentUrl.postValue(title)
                     lastTitle = title
-                    val binding = this@WebViewFragment.binding as FragmentWebviewBinding
                     binding.titleText.text = title
-                    val binding2 = this@WebViewFragment.binding as FragmentWebviewBinding
-                    binding2.titleText.visibility = View.VISIBLE
-                    val binding3 = this@WebViewFragment.binding as FragmentWebviewBinding
-                    binding3.urlInput.visibility = View.GONE
+                    binding.titleText.visibility = View.VISIBLE
+                    binding.urlInput.visibility = View.GONE
 
                     if (saveLinkPending) {
                         saveLinkPending = false
@@ -441,7 +433,7 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
         val urlToLoad = if (!currentUrl.isNullOrEmpty()) currentUrl else initialUrl
 
         if (isAdded && context != null && urlToLoad != null && urlToLoad.isNotEmpty()) {
-            (binding as FragmentWebviewBinding).webView.loadUrl(urlToLoad)
+            binding.webView.loadUrl(urlToLoad)
         }
     }
 
@@ -452,12 +444,12 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
         when (AppPrefs.getImageMode(context!!)) {
             0 -> {
                 // 普通模式：显示所有图片
-                (binding as FragmentWebviewBinding).webView.settings.blockNetworkImage = false
+                binding.webView.settings.blockNetworkImage = false
             }
 
             1 -> {
                 // 无图模式：屏蔽所有图片
-                (binding as FragmentWebviewBinding).webView.settings.blockNetworkImage = true
+                binding.webView.settings.blockNetworkImage = true
             }
         }
     }

@@ -26,7 +26,7 @@ class WindowActivity : MvvmActivity<WindowViewModel, ActivityThewindowBinding>()
         // Falls back to defaultPosition (0) when the launching intent has no "position" extra.
         position = intent.getIntExtra("position", defaultPosition)
         val layoutParams =
-            (this.binding as ActivityThewindowBinding).recyclerView.layoutParams as ConstraintLayout.LayoutParams
+            binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
         // Top margin is 10dp plus the status bar height. For example, at density 2 with a 48px bar
         // it is 20 + 48 = 68px, which keeps the grid below the status bar.
         val statusBar = getStatusBarHeight(this).toInt()
@@ -34,7 +34,7 @@ class WindowActivity : MvvmActivity<WindowViewModel, ActivityThewindowBinding>()
             this@WindowActivity,
             10f
         ).toInt() + statusBar
-        (mViewModel as WindowViewModel).pageIndex.observe(this, WindowActionObserver(this))
+        mViewModel.pageIndex.observe(this, WindowActionObserver(this))
 
     }
 
@@ -48,7 +48,7 @@ class WindowActivity : MvvmActivity<WindowViewModel, ActivityThewindowBinding>()
 
     override fun initData() {
         // 网格布局(gridview)
-        val recyclerView = (this.binding as ActivityThewindowBinding).recyclerView
+        val recyclerView = binding.recyclerView
         recyclerView.layoutManager = GridLayoutManager(
             getContext(),
             2
@@ -62,7 +62,6 @@ class WindowActivity : MvvmActivity<WindowViewModel, ActivityThewindowBinding>()
         val windowBeans = ArrayList<WindowBean>()
         windowBeans.add(WindowBean())
         windowBeans.addAll(MainActivity.windowBeans)
-        val binding = (this.binding as ActivityThewindowBinding)
         binding.recyclerView.adapter = mAdapter
         mAdapter.setNewData(windowBeans)
     }
