@@ -5,14 +5,15 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.WindowManager
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.elvizo.qallq.R
 import com.elvizo.qallq.adapter.BottomMenuAdapter
 import com.elvizo.qallq.databinding.DialogMoreOprBinding
-import com.elvizo.qallq.databinding.FragmentWebviewBinding
 import com.elvizo.qallq.ui.MainActivity
 import com.elvizo.qallq.ui.home.HomeFragment
 import com.elvizo.qallq.ui.home.WebViewFragment
@@ -33,11 +34,10 @@ class BottomMenuDialog(val activity: Activity) : Dialog(activity) {
         window?.run {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             attributes = attributes.apply {
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, and gravity 80 is Gravity.BOTTOM, so
-                // the dialog is full width at the screen bottom.
-                width = -1
-                height = -2
-                gravity = 80
+                // The dialog is full width at the screen bottom.
+                width = WindowManager.LayoutParams.MATCH_PARENT
+                height = WindowManager.LayoutParams.WRAP_CONTENT
+                gravity = Gravity.BOTTOM
             }
         }
         // This order sets each option's index for selectItem, and themeOption must stay at index
@@ -60,7 +60,7 @@ class BottomMenuDialog(val activity: Activity) : Dialog(activity) {
         binding.recyclerView.adapter = BottomMenuAdapter(activity).apply {
             setNewData(MenuConfig.menuItems)
             onItemClickListener = BottomMenuItemClickListener(this@BottomMenuDialog,this)
-            selectedAt8 = AppPrefs.readMenuState(activity)
+            eyeModeSelected = AppPrefs.isEyeMode(activity)
             notifyItemChanged(3)
         }
     }
@@ -89,7 +89,7 @@ class BottomMenuDialog(val activity: Activity) : Dialog(activity) {
                         // A detached fragment has no usable resources, so the zoom is skipped.
                         if (isAdded && context != null) {
                             val scaledDensity = resources.displayMetrics.scaledDensity
-                            (binding as FragmentWebviewBinding).webView.settings.textZoom = (newPX / 16.0 * 100).toInt().coerceIn(42, 150)
+                            binding.webView.settings.textZoom = (newPX / 16.0 * 100).toInt().coerceIn(42, 150)
                             AppPrefs.saveWebViewFontSize(context, newPX)
                         }
                     } catch (e: Exception) {

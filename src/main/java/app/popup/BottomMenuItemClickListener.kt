@@ -2,6 +2,7 @@ package app.popup
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.ad.util.AdLoader
@@ -28,7 +29,7 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
             dialog.binding.backgroundLayout.visibility = View.VISIBLE
             // Marks position 2 as selected and redraws only that row, so its state shows while the
             // panel is open.
-            adapter.selectedAt2 = true
+            adapter.backgroundSelected = true
             adapter.notifyItemChanged(2)
         } else if (i == 9) {
             dialog.binding.fontLayout.visibility = View.VISIBLE
@@ -67,7 +68,7 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                         if (url.isEmpty()) {
                             AppPrefs.showToast(dialog.activity, "请先打开网页")
                         } else {
-                            (dialog.activity.getSystemService("clipboard") as ClipboardManager)
+                            (dialog.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                                 .setPrimaryClip(ClipData.newPlainText("URL", url))
                             AppPrefs.showToast(dialog.activity, "网址已复制")
                         }

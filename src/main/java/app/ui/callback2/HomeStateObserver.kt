@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import common.permission.PermissionHelper
 import common.permission.PermissionRationale
 import app.popup.BottomMenuDialog
-import com.elvizo.qallq.databinding.FragmentHomeBinding
 import com.elvizo.qallq.ui.home.HomeFragment
 
 /**
@@ -29,14 +28,14 @@ class HomeStateObserver(private val fragment: HomeFragment) : Observer<Int?> {
                 permissionRequest.addPermission(Manifest.permission.CAMERA)
                 // The rationale text tells the user the camera is needed to scan QR codes.
                 permissionRequest.rationale = PermissionRationale("获取相机权限用于扫描二维码")
-                permissionRequest.request(HomeRefreshListener(fragment))
+                permissionRequest.request(CameraPermissionListener(fragment))
             }
         } else if (state != null && state == 2) {
             BottomMenuDialog(fragment.requireActivity()).show()
         } else if (state != null && state == 3) {
             //置空
             fragment.webFragment = null
-            (fragment.binding as FragmentHomeBinding).iconContainerMask.visibility = View.GONE
+            fragment.binding.iconContainerMask.visibility = View.GONE
         }
     }
 }

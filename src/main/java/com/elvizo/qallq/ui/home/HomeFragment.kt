@@ -18,7 +18,7 @@ import com.elvizo.qallq.databinding.FragmentHomeBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.yzq.zxinglibrary.android.CaptureActivity
-import m.h0.a.b.a_2
+import com.yzq.zxinglibrary.bean.ZxingConfig
 import java.util.regex.Pattern
 
 /**
@@ -52,7 +52,7 @@ class HomeFragment(  ) : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun initListener() {
-        (mViewModel as HomeViewModel).selectedIndex.observe(this, HomeStateObserver(this))
+        mViewModel.selectedIndex.observe(this, HomeStateObserver(this))
         AppState.pageTitle.observe(this, WebUrlObserver(this))
     }
 
@@ -62,7 +62,7 @@ class HomeFragment(  ) : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
     fun getCurrentUrl(): String {
         // Empty string when the web container is hidden, no fragment exists yet, or its URL is
         // null.
-        return if (((binding as FragmentHomeBinding).iconContainerMask.visibility == View.VISIBLE
+        return if ((binding.iconContainerMask.visibility == View.VISIBLE
                     && webFragment != null)) {
             webFragment!!.currentUrl ?: ""
         } else ""
@@ -75,7 +75,6 @@ class HomeFragment(  ) : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initData() {}
 
     override fun initView(view: View) {
-        val binding = this.binding as FragmentHomeBinding
         // 搜索监听
         binding.inputSearch.setOnEditorActionListener { _, actionId, _ ->
             if (EditorInfo.IME_ACTION_SEARCH != actionId) {
@@ -123,16 +122,16 @@ class HomeFragment(  ) : MvvmFragment<HomeViewModel, FragmentHomeBinding>() {
      */
     fun openCaptureScanner() {
         val intent = Intent(requireContext(), CaptureActivity::class.java).apply {
-            // d is assigned twice; the later true is the value passed.
-            putExtra("zxingConfig", a_2().apply {
-                a = true
-                b = false
-                e = false
-                h = R.color.colorAccent
-                f = true
-                d = false
-                c = false
-                d = true
+            // isShowFlashLight is assigned twice; the later true is the value passed.
+            putExtra("zxingConfig", ZxingConfig().apply {
+                isPlayBeep = true
+                isShake = false
+                isShowAlbum = false
+                reactColor = R.color.colorAccent
+                isDecodeBarCode = true
+                isShowFlashLight = false
+                isShowbottomLayout = false
+                isShowFlashLight = true
             })
         }
         captureLauncher.launch(intent)
