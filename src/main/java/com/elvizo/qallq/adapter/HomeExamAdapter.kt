@@ -12,12 +12,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.elvizo.qallq.R
 import com.elvizo.qallq.ui.add.NewHomeExamViewModel
-import m.z.a.a.BackClickListener
-import m.z.a.a.CorrectObserver
-import m.z.a.a.CurrentTimeObserver
-import m.z.a.a.ExamItemClickListener
-import m.z.a.a.MistakeObserver
-import m.z.a.a.SureClickListener
+import app.core.main.adapter.HomeExamBackClickListener
+import app.core.main.adapter.HomeExamCorrectObserver
+import app.core.main.adapter.HomeExamCurrentTimeObserver
+import app.core.main.adapter.HomeExamSubmitListener
+import app.core.main.adapter.HomeExamMistakeObserver
+import app.core.main.adapter.HomeExamNextClickListener
 
 /**
  * Adapter that shows one page per entry of mViewModel.exams, using the new_activity_homeexam
@@ -39,17 +39,17 @@ class HomeExamAdapter(
 
     override fun onBindViewHolder(holder: ExamViewHolder, position: Int) {
         with(holder) {
-            backButton.setOnClickListener(BackClickListener(this@HomeExamAdapter))
+            backButton.setOnClickListener(HomeExamBackClickListener(this@HomeExamAdapter))
             examTitle.text = mViewModel.title.value
             // An observer equal to one already added for this holder is ignored, so rebinding adds
             // none.
-            mViewModel.hint.observe(lifecycleOwner, CurrentTimeObserver(this ))
+            mViewModel.hint.observe(lifecycleOwner, HomeExamCurrentTimeObserver(this ))
             // If correctCount has no value yet, Kotlin's nullable toString() shows "null" here
-            // until CorrectObserver delivers a value.
+            // until HomeExamCorrectObserver delivers a value.
             examBar1.text = mViewModel.correctCount.value.toString()
-            mViewModel.correctCount.observe(lifecycleOwner, CorrectObserver(this, this@HomeExamAdapter))
+            mViewModel.correctCount.observe(lifecycleOwner, HomeExamCorrectObserver(this, this@HomeExamAdapter))
             examBar2.text = mViewModel.wrongCount.value.toString()
-            mViewModel.wrongCount.observe(lifecycleOwner, MistakeObserver(this, this@HomeExamAdapter))
+            mViewModel.wrongCount.observe(lifecycleOwner, HomeExamMistakeObserver(this, this@HomeExamAdapter))
             // Question numbers are 1-based, so position 0 shows "1".
             completeExam.text = (position + 1).toString()
             examTextView.text = mViewModel.exams.value!![position].exam
@@ -85,14 +85,14 @@ class HomeExamAdapter(
             // The bind-time position is captured here, so the listener acts on the item this
             // holder was last bound to.
             examSure.setOnClickListener(
-                ExamItemClickListener(
+                HomeExamSubmitListener(
                     this,
                     position,
                     this@HomeExamAdapter,
 
                 )
             )
-            examSure1.setOnClickListener(SureClickListener(this@HomeExamAdapter))
+            examSure1.setOnClickListener(HomeExamNextClickListener(this@HomeExamAdapter))
 
         }
     }

@@ -9,12 +9,12 @@ import com.elvizo.qallq.R
 import com.elvizo.qallq.bean.ExamBean
 import com.elvizo.qallq.databinding.ItemNumberspiltBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
-import m.z.a.a.NumberSpiltBackClickListener
-import m.z.a.a.NumberSpiltCorrectObserver
-import m.z.a.a.NumberSpiltCurrentTimeObserver
-import m.z.a.a.NumberSpiltMistakeObserver
-import m.z.a.a.NumberSpiltNextClickListener
-import m.z.a.a.NumberSpiltSubmitListener
+import app.core.main.adapter.NumberSpiltBackClickListener
+import app.core.main.adapter.NumberSpiltCorrectObserver
+import app.core.main.adapter.NumberSpiltCurrentTimeObserver
+import app.core.main.adapter.NumberSpiltMistakeObserver
+import app.core.main.adapter.NumberSpiltNextClickListener
+import app.core.main.adapter.NumberSpiltSubmitListener
 import app.core.main.util.AnswerChecker
 
 /**

@@ -11,12 +11,12 @@ import com.elvizo.qallq.R
 import com.elvizo.qallq.bean.ExamBean1
 import com.elvizo.qallq.databinding.ItemPicReplaceBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
-import m.z.a.a.PicReplaceBackClickListener
-import m.z.a.a.PicReplaceCorrectObserver
-import m.z.a.a.PicReplaceCurrentTimeObserver
-import m.z.a.a.PicReplaceMistakeObserver
-import m.z.a.a.PicReplaceNextClickListener
-import m.z.a.a.PicReplaceSubmitListener
+import app.core.main.adapter.PicReplaceBackClickListener
+import app.core.main.adapter.PicReplaceCorrectObserver
+import app.core.main.adapter.PicReplaceCurrentTimeObserver
+import app.core.main.adapter.PicReplaceMistakeObserver
+import app.core.main.adapter.PicReplaceNextClickListener
+import app.core.main.adapter.PicReplaceSubmitListener
 import app.core.main.util.AnswerChecker
 
 /**

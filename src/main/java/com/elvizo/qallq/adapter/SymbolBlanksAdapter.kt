@@ -10,16 +10,16 @@ import com.elvizo.qallq.bean.ExamBean
 import com.elvizo.qallq.databinding.ItemSymbolblanksBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import app.core.main.adapter.AnswerTextWatcher
-import app.core.main.adapter.BlankClickListener
-import app.core.main.adapter.CorrectObserver
-import app.core.main.adapter.ItemClickListener
-import app.core.main.adapter.MistakeObserver
-import app.core.main.adapter.NextClickListener
+import app.core.main.adapter.SymbolBlanksSubmitListener
+import app.core.main.adapter.SymbolBlanksCorrectObserver
+import app.core.main.adapter.SymbolBlanksBackClickListener
+import app.core.main.adapter.SymbolBlanksMistakeObserver
+import app.core.main.adapter.SymbolBlanksNextClickListener
 import app.core.main.adapter.OptionClickListenerA
 import app.core.main.adapter.OptionClickListenerB
 import app.core.main.adapter.OptionClickListenerC
 import app.core.main.adapter.OptionClickListenerD
-import app.core.main.adapter.TimeObserver
+import app.core.main.adapter.SymbolBlanksCurrentTimeObserver
 import app.core.main.util.AnswerChecker
 
 class SymbolBlanksAdapter(
@@ -48,7 +48,7 @@ class SymbolBlanksAdapter(
         val number1 = exam[0]
         val symbol = exam[1]
         val number2 = exam[2]
-        binding.a.setOnClickListener(ItemClickListener(this))
+        binding.a.setOnClickListener(SymbolBlanksBackClickListener(this))
         binding.k.text = number1
         binding.l.text = symbol
         binding.m.text = number2
@@ -105,9 +105,9 @@ class SymbolBlanksAdapter(
 
         // The activity must be a LifecycleOwner or these casts throw; the observers stop with its
         // lifecycle. An observer equal to one already added for this view is ignored.
-        correctCount.observe(activity as LifecycleOwner, CorrectObserver(binding))
-        mistakeCount.observe(activity as LifecycleOwner, MistakeObserver(binding))
-        currentTime.observe(activity as LifecycleOwner, TimeObserver(binding))
+        correctCount.observe(activity as LifecycleOwner, SymbolBlanksCorrectObserver(binding))
+        mistakeCount.observe(activity as LifecycleOwner, SymbolBlanksMistakeObserver(binding))
+        currentTime.observe(activity as LifecycleOwner, SymbolBlanksCurrentTimeObserver(binding))
 
         // correct acts as a state: 0 shows only i and clears c (overriding the text set above), 1
         // shows j and g, any other value shows j and h.
@@ -133,10 +133,10 @@ class SymbolBlanksAdapter(
 
         // The position is captured so checkAnswer grades against this item's type.
         binding.i.setOnClickListener(
-            BlankClickListener(binding,this,i)
+            SymbolBlanksSubmitListener(binding,this,i)
         )
         binding.j.setOnClickListener(
-            NextClickListener(this)
+            SymbolBlanksNextClickListener(this)
         )
 
     }

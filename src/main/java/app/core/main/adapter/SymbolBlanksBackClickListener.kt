@@ -4,7 +4,7 @@ import android.view.View
 import com.elvizo.qallq.adapter.SymbolBlanksAdapter
 
 /** The back arrow closes the operator fill-in game. */
-class ItemClickListener(val adapter: SymbolBlanksAdapter) : View.OnClickListener {
+class SymbolBlanksBackClickListener(val adapter: SymbolBlanksAdapter) : View.OnClickListener {
     override fun onClick(v: View?) {
         adapter.activity.finish()
     }

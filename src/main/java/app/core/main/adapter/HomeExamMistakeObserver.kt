@@ -1,4 +1,4 @@
-package m.z.a.a
+package app.core.main.adapter
 
 import androidx.lifecycle.Observer
 import com.elvizo.qallq.adapter.HomeExamAdapter
@@ -7,7 +7,7 @@ import com.elvizo.qallq.adapter.HomeExamAdapter
  * Shows the count of wrong answers. Equal for the same holder, so LiveData keeps one per item view
  * however often it is rebound.
  */
-data class MistakeObserver(val holder: HomeExamAdapter.ExamViewHolder, val adapter: HomeExamAdapter) : Observer<Int?> {
+data class HomeExamMistakeObserver(val holder: HomeExamAdapter.ExamViewHolder, val adapter: HomeExamAdapter) : Observer<Int?> {
     override fun onChanged(t: Int?) {
         holder.examBar2.text = t.toString()
     }

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import com.elvizo.qallq.databinding.ItemSymbolblanksBinding
 
 /** Equal for the same binding, so LiveData keeps one per item view however often it is rebound. */
-data class TimeObserver(val binding: ItemSymbolblanksBinding) : Observer<String> {
-    override fun onChanged(t: String) {
-        binding.f.text = t
+data class SymbolBlanksMistakeObserver(val binding: ItemSymbolblanksBinding) : Observer<Int> {
+    override fun onChanged(t: Int) {
+        binding.e.text = t.toString()
     }
 }

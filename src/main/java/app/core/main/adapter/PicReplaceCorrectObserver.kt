@@ -1,4 +1,4 @@
-package m.z.a.a
+package app.core.main.adapter
 
 import androidx.lifecycle.Observer
 import com.elvizo.qallq.databinding.ItemPicReplaceBinding

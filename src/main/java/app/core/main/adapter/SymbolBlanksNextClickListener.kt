@@ -3,7 +3,7 @@ package app.core.main.adapter
 import android.view.View
 import com.elvizo.qallq.adapter.SymbolBlanksAdapter
 
-class NextClickListener(val adapter: SymbolBlanksAdapter) : View.OnClickListener {
+class SymbolBlanksNextClickListener(val adapter: SymbolBlanksAdapter) : View.OnClickListener {
     override fun onClick(v: View?) {
         adapter.clickCallBack.goToNext()
     }

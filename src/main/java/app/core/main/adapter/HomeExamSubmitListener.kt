@@ -1,11 +1,11 @@
-package m.z.a.a
+package app.core.main.adapter
 
 import android.view.View
 import app.core.main.util.AnswerChecker
 import com.elvizo.qallq.adapter.HomeExamAdapter
 
 /** 确定: grades the typed answer of the question at position and counts it. */
-class ExamItemClickListener(
+class HomeExamSubmitListener(
     val holder: HomeExamAdapter.ExamViewHolder,
     val position: Int,
     val adapter: HomeExamAdapter

@@ -1,4 +1,4 @@
-package m.z.a.a
+package app.core.main.adapter
 
 import androidx.lifecycle.Observer
 import com.elvizo.qallq.adapter.HomeExamAdapter
@@ -7,7 +7,7 @@ import com.elvizo.qallq.adapter.HomeExamAdapter
  * Shows the running time on a drill page. Equal for the same holder, so LiveData keeps one per item
  * view however often it is rebound.
  */
-data class CurrentTimeObserver(val holder: HomeExamAdapter.ExamViewHolder) : Observer<String?> {
+data class HomeExamCurrentTimeObserver(val holder: HomeExamAdapter.ExamViewHolder) : Observer<String?> {
     override fun onChanged(t: String?) {
         holder.examBar3.text = t
     }

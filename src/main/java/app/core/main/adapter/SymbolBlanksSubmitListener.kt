@@ -5,7 +5,7 @@ import com.elvizo.qallq.adapter.SymbolBlanksAdapter
 import com.elvizo.qallq.databinding.ItemSymbolblanksBinding
 
 /** Submits the chosen operator once; an answered item or an empty blank is ignored. */
-class BlankClickListener(
+class SymbolBlanksSubmitListener(
     val binding: ItemSymbolblanksBinding,
     val adapter: SymbolBlanksAdapter,
     val i: Int

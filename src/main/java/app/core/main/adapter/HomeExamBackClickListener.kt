@@ -1,10 +1,10 @@
-package m.z.a.a
+package app.core.main.adapter
 
 import android.view.View
 import com.elvizo.qallq.adapter.HomeExamAdapter
 
 /** The back arrow of a drill page: ends the drill and opens its result. */
-class BackClickListener(val adapter: HomeExamAdapter) : View.OnClickListener {
+class HomeExamBackClickListener(val adapter: HomeExamAdapter) : View.OnClickListener {
     override fun onClick(v: View?) {
         adapter.mClickCallBack.onBackClick()
     }

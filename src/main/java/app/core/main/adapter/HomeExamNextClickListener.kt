@@ -1,10 +1,10 @@
-package m.z.a.a
+package app.core.main.adapter
 
 import android.view.View
 import com.elvizo.qallq.adapter.HomeExamAdapter
 
 /** 下一题: moves on to the next question. */
-class SureClickListener(val adapter: HomeExamAdapter) : View.OnClickListener {
+class HomeExamNextClickListener(val adapter: HomeExamAdapter) : View.OnClickListener {
     override fun onClick(v: View?) {
         adapter.mClickCallBack.onSureClick()
     }

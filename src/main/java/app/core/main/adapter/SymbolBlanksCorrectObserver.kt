@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import com.elvizo.qallq.databinding.ItemSymbolblanksBinding
 
 /** Equal for the same binding, so LiveData keeps one per item view however often it is rebound. */
-data class MistakeObserver(val binding: ItemSymbolblanksBinding) : Observer<Int> {
+data class SymbolBlanksCorrectObserver(val binding: ItemSymbolblanksBinding) : Observer<Int> {
     override fun onChanged(t: Int) {
-        binding.e.text = t.toString()
+        binding.d.text = t.toString()
     }
 }

@@ -1,4 +1,4 @@
-package m.z.a.a
+package app.core.main.adapter
 
 import android.view.View
 import com.elvizo.qallq.adapter.NumberSpiltAdapter
