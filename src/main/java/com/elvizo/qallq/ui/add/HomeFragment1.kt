@@ -5,13 +5,13 @@ import android.view.View
 import com.elvizo.qallq.R
 import com.elvizo.qallq.databinding.FragmentHome1Binding
 import com.svkj.basemvvm.base.MvvmFragment
-import app.core.main.ui.add.HomeClickListener1
-import app.core.main.ui.add.HomeClickListener2
-import app.core.main.ui.add.HomeClickListener3
-import app.core.main.ui.add.HomeClickListener4
-import app.core.main.ui.add.HomeClickListener5
-import app.core.main.ui.add.HomeClickListener6
-import app.core.main.ui.add.HomeClickListener7
+import app.core.main.ui.add.DrillClickListener
+import app.core.main.ui.add.SubtractionDrillClickListener
+import app.core.main.ui.add.MultiplicationDrillClickListener
+import app.core.main.ui.add.DivisionDrillClickListener
+import app.core.main.ui.add.GameClickListener
+import app.core.main.ui.add.PicReplaceGameClickListener
+import app.core.main.ui.add.SymbolBlanksGameClickListener
 import app.ad.util.AdLoader
 
 class HomeFragment1 : MvvmFragment<HomeViewModel1, FragmentHome1Binding>() {
@@ -32,19 +32,19 @@ class HomeFragment1 : MvvmFragment<HomeViewModel1, FragmentHome1Binding>() {
 
     override fun initListener() {
         // Each of the seven entries gets its own listener holding this fragment.
-        binding.b.setOnClickListener(HomeClickListener1(this))
+        binding.b.setOnClickListener(DrillClickListener(this))
 
-        binding.c.setOnClickListener(HomeClickListener2(this))
+        binding.c.setOnClickListener(SubtractionDrillClickListener(this))
 
-        binding.d.setOnClickListener(HomeClickListener3(this))
+        binding.d.setOnClickListener(MultiplicationDrillClickListener(this))
 
-        binding.e.setOnClickListener(HomeClickListener4(this))
+        binding.e.setOnClickListener(DivisionDrillClickListener(this))
 
-        binding.f.setOnClickListener(HomeClickListener5(this))
+        binding.f.setOnClickListener(GameClickListener(this))
 
-        binding.g.setOnClickListener(HomeClickListener6(this))
+        binding.g.setOnClickListener(PicReplaceGameClickListener(this))
 
-        binding.h.setOnClickListener(HomeClickListener7(this))
+        binding.h.setOnClickListener(SymbolBlanksGameClickListener(this))
     }
 
     companion object {

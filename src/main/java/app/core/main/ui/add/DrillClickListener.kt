@@ -6,7 +6,7 @@ import com.elvizo.qallq.ui.add.HomeFragment1
 import com.elvizo.qallq.ui.add.NewHomeExamActivity
 
 /** Menu entries 1 to 4: the arithmetic drill of one question type (numbers 2 to 9). */
-open class HomeClickListener1(val fragment: HomeFragment1, private val title: String = "加法", private val type: Int = 1) :
+open class DrillClickListener(val fragment: HomeFragment1, private val title: String = "加法", private val type: Int = 1) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         val intent = Intent(fragment.requireContext(), NewHomeExamActivity::class.java)

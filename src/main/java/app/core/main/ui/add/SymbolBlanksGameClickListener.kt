@@ -3,4 +3,4 @@ package app.core.main.ui.add
 import com.elvizo.qallq.ui.add.HomeFragment1
 import com.elvizo.qallq.ui.add.SymbolBlanksActivity
 
-class HomeClickListener7(fragment: HomeFragment1) : HomeClickListener5(fragment, SymbolBlanksActivity::class.java)
+class SymbolBlanksGameClickListener(fragment: HomeFragment1) : GameClickListener(fragment, SymbolBlanksActivity::class.java)
