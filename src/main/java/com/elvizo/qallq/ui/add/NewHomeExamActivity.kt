@@ -10,10 +10,9 @@ import com.elvizo.qallq.bean.ExamBean
 import com.elvizo.qallq.databinding.ActivityNewhomeexamBinding
 import com.svkj.basemvvm.base.MvvmActivity
 import app.core.main.ui.add.ExamFinishCallback
-import app.core.main.ui.add.LoadExamsBlock
+import app.core.main.ui.add.ExamTimerBlock
 import app.ad.util.AdLoader
 import kotlin.random.Random
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeexamBinding>() {
@@ -41,8 +40,7 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
         // 信息流广告
         AdLoader.getInstance().loadFeedAd(this, binding.a, 5, "口算练习里面题目的信息流广告", null)
 
-        @Suppress("UNCHECKED_CAST")
-        mViewModel.job = mViewModel.viewModelScope.launch(block = LoadExamsBlock(mViewModel, null) as suspend CoroutineScope.() -> Unit)
+        mViewModel.job = mViewModel.viewModelScope.launch(block = ExamTimerBlock(mViewModel))
     }
 
     override fun initData() {

@@ -4,13 +4,12 @@ import com.elvizo.qallq.ui.add.NewHomeExamViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import kotlin.coroutines.Continuation
 
 /**
  * The drill's timer, launched as a suspend block: every second it adds to elapsedTime and
  * publishes the time as m'ss'' in hint, until the job is cancelled.
  */
-class LoadExamsBlock(val vm: NewHomeExamViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ExamTimerBlock(val vm: NewHomeExamViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             delay(1000)
