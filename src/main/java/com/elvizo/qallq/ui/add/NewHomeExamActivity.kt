@@ -56,14 +56,12 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
 
         // 初始化数据
         mViewModel.type.value = type
-        // range is stored as maxQuestions, and below it bounds the operands rather than the
-        // question count.
-        mViewModel.maxQuestions.value = range
+        mViewModel.range.value = range
         mViewModel.title.value = examTitle
         mViewModel.minValue.value = minValue
 
         val type1 = mViewModel.type.value!!
-        val maxValue = mViewModel.maxQuestions.value!!
+        val maxValue = mViewModel.range.value!!
         val title = mViewModel.title.value.toString()
 
         // 初始化数据
@@ -139,7 +137,7 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
             // range and min.
             intent.putExtra("title", mViewModel.title.value)
             intent.putExtra("type", mViewModel.type.value)
-            intent.putExtra("range", mViewModel.maxQuestions.value)
+            intent.putExtra("range", mViewModel.range.value)
             intent.putExtra("min", mViewModel.minValue.value)
             resultLauncher.launch(intent)
           }

@@ -8,7 +8,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import kotlinx.coroutines.Job
 
 /**
- * The title, type, question count and minimum operand start with defaults for the mixed
+ * The title, type, operand range and minimum operand start with defaults for the mixed
  * add-and-subtract exam.
  */
 class NewHomeExamViewModel(application: Application) : BaseViewModel(application) {
@@ -16,7 +16,7 @@ class NewHomeExamViewModel(application: Application) : BaseViewModel(application
 
     val type = MutableLiveData<Int?>(1)
 
-    val maxQuestions = MutableLiveData<Int?>(10)
+    val range = MutableLiveData<Int?>(10)
 
     val minValue = MutableLiveData<Int?>(2)
     val exams = MutableLiveData<ArrayList<ExamBean>>(ArrayList<ExamBean>())
