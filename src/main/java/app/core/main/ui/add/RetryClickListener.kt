@@ -11,7 +11,7 @@ import com.elvizo.qallq.ui.add.SymbolBlanksActivity
 /** Starts the same exercise again: key4 names the game, 0 the drill with its own settings. */
 class RetryClickListener(val activity: ExamResultActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val screen = when (activity.maxValue) {
+        val screen = when (activity.exerciseKind) {
             1 -> NumberSplitActivity::class.java
             2 -> SymbolBlanksActivity::class.java
             3 -> PicReplaceActivity::class.java

@@ -63,7 +63,7 @@ class ExamResultActivity : MvvmActivity<BaseViewModel, ActivityExamresultBinding
         }
 
         // Without key4 this stays 0.
-        maxValue = intent.getIntExtra("key4", 0)
+        exerciseKind = intent.getIntExtra("key4", 0)
 
         examTitle = if (intent.getStringExtra("title") != null) {
             intent.getStringExtra("title")!!
@@ -100,7 +100,7 @@ class ExamResultActivity : MvvmActivity<BaseViewModel, ActivityExamresultBinding
         binding.a.setOnClickListener(BackClickListener(this))
     }
 
-    var maxValue = 0
+    var exerciseKind = 0
 
     override fun initViewModel(): BaseViewModel = provideViewModel(EmptyViewModel::class.java)
 
