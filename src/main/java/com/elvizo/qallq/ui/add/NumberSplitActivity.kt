@@ -37,36 +37,35 @@ class NumberSplitActivity : MvvmActivity<NumberSplitViewModel, ActivityNumberSpi
     override fun initView() {
         AdLoader.getInstance().loadFeedAd(
             this,
-            (binding as ActivityNumberSpiltBinding).adContainer,
+            binding.adContainer,
             6,
             "数字分解游戏信息流广告",
             null
         )
         AdLoader.getInstance().loadInnerAd(this, 15, "进入数字分解游戏插屏", null)
-        recyclerView = (binding as ActivityNumberSpiltBinding).recyclerview
-        val model = mViewModel as NumberSplitViewModel
+        recyclerView = binding.recyclerview
         // Adds 1000 ms per tick to elapsedTime until cancelled by the finish callback, onDestroy
         // or onCleared.
-        model.job = model.viewModelScope.launch {
+        mViewModel.job = mViewModel.viewModelScope.launch {
             while (isActive) {
                 delay(1000)
-                model.elapsedTime += 1000
-                model.title.value = "${model.elapsedTime / 60000}'${"%02d".format(model.elapsedTime / 1000 % 60)}''"
+                mViewModel.elapsedTime += 1000
+                mViewModel.title.value = "${mViewModel.elapsedTime / 60000}'${"%02d".format(mViewModel.elapsedTime / 1000 % 60)}''"
             }
         }
 
         // Fills the list up to ten questions; a recreated screen keeps its view model's list.
-        for (i in (mViewModel as NumberSplitViewModel).exams.value!!.size..<10) {
+        for (i in mViewModel.exams.value!!.size..<10) {
             // n is in 10..99 and the second number in 1..n-1, so the split always leaves a
             // positive remainder, e.g. "47 12".
             val n = Random.nextInt(10, 100)
-            (mViewModel as NumberSplitViewModel).exams.value!!.add(
+            mViewModel.exams.value!!.add(
                 ExamBean(n.toString()+" "+Random.nextInt(1,n),"",0,"数字分解")
             )
         }
         // Same list instance as the ViewModel's, so answers written in onAnswer are seen through
         // both.
-        exams = (mViewModel as NumberSplitViewModel).exams.value!!
+        exams = mViewModel.exams.value!!
     }
 
     override fun initData() {
@@ -74,12 +73,12 @@ class NumberSplitActivity : MvvmActivity<NumberSplitViewModel, ActivityNumberSpi
             this,
             this,
             exams,
-            (mViewModel as NumberSplitViewModel).titleData,
-            (mViewModel as NumberSplitViewModel).correctCountData,
-            (mViewModel as NumberSplitViewModel).wrongCountData,
+            mViewModel.titleData,
+            mViewModel.correctCountData,
+            mViewModel.wrongCountData,
             object : NumberSpiltAdapter.NumberSpiltCallBack {
                 override fun onNextClick() {
-                    val viewPager = (binding as ActivityNumberSpiltBinding).recyclerview
+                    val viewPager = binding.recyclerview
                     viewPager.setCurrentItem(viewPager.currentItem + 1, true)
                 }
 
@@ -87,26 +86,26 @@ class NumberSplitActivity : MvvmActivity<NumberSplitViewModel, ActivityNumberSpi
                 // set at creation.
                 override fun onAnswer(isCorrect: Boolean, position: Int, ans: String) {
                     if (isCorrect) {
-                        (mViewModel as NumberSplitViewModel).correctCount.value = (mViewModel as NumberSplitViewModel).correctCount.value!! + 1
+                        mViewModel.correctCount.value = mViewModel.correctCount.value!! + 1
                         exams[position].yourans = ans
                         exams[position].correct = 1
                     } else {
-                        (mViewModel as NumberSplitViewModel).wrongCount.value = (mViewModel as NumberSplitViewModel).wrongCount.value!! + 1
+                        mViewModel.wrongCount.value = mViewModel.wrongCount.value!! + 1
                         exams[position].yourans = ans
                         exams[position].correct = 2
                     }
                 }
 
                 override fun finish() {
-                    (mViewModel as NumberSplitViewModel).cancelJob()
+                    mViewModel.cancelJob()
                     // 游戏结束，跳转到结果界面
                     val intent = Intent(this@NumberSplitActivity, ExamResultActivity::class.java)
                     // Counts and title go out as strings; a null value becomes the text "null".
-                    intent.putExtra("key0", (mViewModel as NumberSplitViewModel).correctCountData.value.toString())
+                    intent.putExtra("key0", mViewModel.correctCountData.value.toString())
                     intent.putExtra("key1",
-                        (mViewModel as NumberSplitViewModel).wrongCountData.value.toString()
+                        mViewModel.wrongCountData.value.toString()
                     )
-                    intent.putExtra("key2", (mViewModel as NumberSplitViewModel).titleData.value.toString())
+                    intent.putExtra("key2", mViewModel.titleData.value.toString())
                     // key4 is 1 on this screen; PicReplaceActivity sends 3.
                     intent.putExtra("key4", 1)
                     resultLauncher.launch(intent)
@@ -117,7 +116,7 @@ class NumberSplitActivity : MvvmActivity<NumberSplitViewModel, ActivityNumberSpi
 
     override fun onDestroy() {
         super.onDestroy()
-        (mViewModel as NumberSplitViewModel).cancelJob()
+        mViewModel.cancelJob()
     }
 
     /**

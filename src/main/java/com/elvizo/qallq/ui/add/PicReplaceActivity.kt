@@ -38,26 +38,25 @@ class PicReplaceActivity : MvvmActivity<PicReplaceViewModel, ActivityPicReplaceB
     override fun initView() {
         AdLoader.getInstance().loadFeedAd(
             this,
-            (binding as ActivityPicReplaceBinding).adContainer,
+            binding.adContainer,
             7,
             "图形替换信息流广告",
             null
         )
         AdLoader.getInstance().loadInnerAd(this, 14, "进入图形替换插屏", null)
 
-        recyclerView = (binding as ActivityPicReplaceBinding).recyclerview
-        val model = mViewModel as PicReplaceViewModel
-        model.job = model.viewModelScope.launch {
+        recyclerView = binding.recyclerview
+        mViewModel.job = mViewModel.viewModelScope.launch {
             while (isActive) {
                 delay(1000)
-                model.elapsedTime += 1000
-                model.title.value = "${model.elapsedTime / 60000}'${"%02d".format(model.elapsedTime / 1000 % 60)}''"
+                mViewModel.elapsedTime += 1000
+                mViewModel.title.value = "${mViewModel.elapsedTime / 60000}'${"%02d".format(mViewModel.elapsedTime / 1000 % 60)}''"
             }
         }
 
         // Builds up to ten picture-substitution questions whose answer is always size, the value of
         // the first picture; a recreated screen keeps its view model's list.
-        for (i in (mViewModel as PicReplaceViewModel).exams.value!!.size..9) {
+        for (i in mViewModel.exams.value!!.size..9) {
             // max is in 0..19; only max % 4 is used, to pick one of four templates.
             val max = Random.nextInt(20)
             // size is in 5..19 and value in 2..size-1, so size - value is at least 1.
@@ -116,13 +115,13 @@ class PicReplaceActivity : MvvmActivity<PicReplaceViewModel, ActivityPicReplaceB
                 }
             }
 
-            (mViewModel as PicReplaceViewModel).exams.value!!.add(
+            mViewModel.exams.value!!.add(
                 ExamBean1(result.first, "", 0, result.second, result.third)
             )
         }
         // Same list instance as the ViewModel's, so answers written in onAnswer are seen through
         // both.
-        exams = (mViewModel as PicReplaceViewModel).exams.value!!
+        exams = mViewModel.exams.value!!
     }
 
     override fun initData() {
@@ -130,38 +129,38 @@ class PicReplaceActivity : MvvmActivity<PicReplaceViewModel, ActivityPicReplaceB
             this,
             this,
             exams,
-            (mViewModel as PicReplaceViewModel).titleData,
-            (mViewModel as PicReplaceViewModel).correctCountData,
-            (mViewModel as PicReplaceViewModel).wrongCountData,
+            mViewModel.titleData,
+            mViewModel.correctCountData,
+            mViewModel.wrongCountData,
             object : PicReplaceAdapter.PicReplaceCallBack {
                 override fun onNextClick() {
-                    val viewPager = (binding as ActivityPicReplaceBinding).recyclerview
+                    val viewPager = binding.recyclerview
                     viewPager.setCurrentItem(viewPager.currentItem + 1, true)
                 }
 
                 // correct is 1 for a right answer and 2 for a wrong one; 0 means unanswered.
                 override fun onAnswer(isCorrect: Boolean, position: Int, ans: String) {
                     if (isCorrect) {
-                        (mViewModel as PicReplaceViewModel).correctCount.value = (mViewModel as PicReplaceViewModel).correctCount.value!! + 1
+                        mViewModel.correctCount.value = mViewModel.correctCount.value!! + 1
                         exams[position].yourans = ans
                         exams[position].correct = 1
                     } else {
-                        (mViewModel as PicReplaceViewModel).wrongCount.value = (mViewModel as PicReplaceViewModel).wrongCount.value!! + 1
+                        mViewModel.wrongCount.value = mViewModel.wrongCount.value!! + 1
                         exams[position].yourans = ans
                         exams[position].correct = 2
                     }
                 }
 
                 override fun finish() {
-                    (mViewModel as PicReplaceViewModel).cancelJob()
+                    mViewModel.cancelJob()
                     // 游戏结束，跳转到结果界面
                     val intent = Intent(this@PicReplaceActivity, ExamResultActivity::class.java)
                     intent.putExtra(
                         "key0",
-                        (mViewModel as PicReplaceViewModel).correctCountData.value.toString()
+                        mViewModel.correctCountData.value.toString()
                     )
-                    intent.putExtra("key1", (mViewModel as PicReplaceViewModel).wrongCountData.value.toString())
-                    intent.putExtra("key2", (mViewModel as PicReplaceViewModel).titleData.value.toString())
+                    intent.putExtra("key1", mViewModel.wrongCountData.value.toString())
+                    intent.putExtra("key2", mViewModel.titleData.value.toString())
                     // key4 is 3 for this screen.
                     intent.putExtra("key4", 3)
                     resultLauncher.launch(intent)
@@ -172,7 +171,7 @@ class PicReplaceActivity : MvvmActivity<PicReplaceViewModel, ActivityPicReplaceB
 
     override fun onDestroy() {
         super.onDestroy()
-        (mViewModel as PicReplaceViewModel).cancelJob()
+        mViewModel.cancelJob()
     }
 
     /**
