@@ -50,7 +50,7 @@ class NumberSplitActivity : MvvmActivity<NumberSplitViewModel, ActivityNumberSpi
             while (isActive) {
                 delay(1000)
                 mViewModel.elapsedTime += 1000
-                mViewModel.title.value = "${mViewModel.elapsedTime / 60000}'${"%02d".format(mViewModel.elapsedTime / 1000 % 60)}''"
+                mViewModel.timeText.value = "${mViewModel.elapsedTime / 60000}'${"%02d".format(mViewModel.elapsedTime / 1000 % 60)}''"
             }
         }
 
@@ -73,7 +73,7 @@ class NumberSplitActivity : MvvmActivity<NumberSplitViewModel, ActivityNumberSpi
             this,
             this,
             exams,
-            mViewModel.titleData,
+            mViewModel.timeTextData,
             mViewModel.correctCountData,
             mViewModel.wrongCountData,
             object : NumberSpiltAdapter.NumberSpiltCallBack {
@@ -100,12 +100,12 @@ class NumberSplitActivity : MvvmActivity<NumberSplitViewModel, ActivityNumberSpi
                     mViewModel.cancelJob()
                     // 游戏结束，跳转到结果界面
                     val intent = Intent(this@NumberSplitActivity, ExamResultActivity::class.java)
-                    // Counts and title go out as strings; a null value becomes the text "null".
+                    // Counts and time go out as strings; a null value becomes the text "null".
                     intent.putExtra("key0", mViewModel.correctCountData.value.toString())
                     intent.putExtra("key1",
                         mViewModel.wrongCountData.value.toString()
                     )
-                    intent.putExtra("key2", mViewModel.titleData.value.toString())
+                    intent.putExtra("key2", mViewModel.timeTextData.value.toString())
                     // key4 is 1 on this screen; PicReplaceActivity sends 3.
                     intent.putExtra("key4", 1)
                     resultLauncher.launch(intent)

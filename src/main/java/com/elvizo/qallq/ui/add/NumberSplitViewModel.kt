@@ -26,8 +26,8 @@ class NumberSplitViewModel(application: Application) : BaseViewModel(application
     val correctCountData: LiveData<Int?> = correctCount
     val wrongCountData: LiveData<Int?> = wrongCount
     val exams = MutableLiveData<ArrayList<ExamBean>>(ArrayList())
-    val title = MutableLiveData<String?>()
-    val titleData: LiveData<String?> = title
+    val timeText = MutableLiveData<String?>()
+    val timeTextData: LiveData<String?> = timeText
 
     /**
      * Set by NumberSplitActivity to its one-second timer; stopped here on clear.

@@ -50,7 +50,7 @@ class PicReplaceActivity : MvvmActivity<PicReplaceViewModel, ActivityPicReplaceB
             while (isActive) {
                 delay(1000)
                 mViewModel.elapsedTime += 1000
-                mViewModel.title.value = "${mViewModel.elapsedTime / 60000}'${"%02d".format(mViewModel.elapsedTime / 1000 % 60)}''"
+                mViewModel.timeText.value = "${mViewModel.elapsedTime / 60000}'${"%02d".format(mViewModel.elapsedTime / 1000 % 60)}''"
             }
         }
 
@@ -129,7 +129,7 @@ class PicReplaceActivity : MvvmActivity<PicReplaceViewModel, ActivityPicReplaceB
             this,
             this,
             exams,
-            mViewModel.titleData,
+            mViewModel.timeTextData,
             mViewModel.correctCountData,
             mViewModel.wrongCountData,
             object : PicReplaceAdapter.PicReplaceCallBack {
@@ -160,7 +160,7 @@ class PicReplaceActivity : MvvmActivity<PicReplaceViewModel, ActivityPicReplaceB
                         mViewModel.correctCountData.value.toString()
                     )
                     intent.putExtra("key1", mViewModel.wrongCountData.value.toString())
-                    intent.putExtra("key2", mViewModel.titleData.value.toString())
+                    intent.putExtra("key2", mViewModel.timeTextData.value.toString())
                     // key4 is 3 for this screen.
                     intent.putExtra("key4", 3)
                     resultLauncher.launch(intent)

@@ -25,8 +25,8 @@ class PicReplaceViewModel(application: Application) : BaseViewModel(application)
      * answers recorded there are held here.
      */
     val exams = MutableLiveData<ArrayList<ExamBean1>>(ArrayList())
-    val title = MutableLiveData<String?>()
-    val titleData: LiveData<String?> = title
+    val timeText = MutableLiveData<String?>()
+    val timeTextData: LiveData<String?> = timeText
 
     var job: Job? = null
 
