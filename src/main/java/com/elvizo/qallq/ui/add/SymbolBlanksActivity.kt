@@ -96,7 +96,7 @@ class SymbolBlanksActivity : MvvmActivity<SymbolBlanksViewModel, ActivitySymbolb
 
     override fun initData() {
 
-            adapter = SymbolBlanksAdapter(this,this,exams,mViewModel.answerLive,mViewModel.correctCountLive,mViewModel.wrongCountLive,object : SymbolBlanksAdapter.AnswerCallback{
+            adapter = SymbolBlanksAdapter(this,this,exams,mViewModel.timeTextData,mViewModel.correctCountLive,mViewModel.wrongCountLive,object : SymbolBlanksAdapter.AnswerCallback{
                 override fun goToNext() {
                     pager.run {
                         setCurrentItem(currentItem + 1, true)
@@ -123,7 +123,7 @@ class SymbolBlanksActivity : MvvmActivity<SymbolBlanksViewModel, ActivitySymbolb
                     var intent = Intent(this@SymbolBlanksActivity, ExamResultActivity::class.java)
                     intent.putExtra("key0", mViewModel.correctCountLive.value.toString())
                     intent.putExtra("key1", mViewModel.wrongCountLive.value.toString())
-                    intent.putExtra("key2", mViewModel.answerLive.value.toString())
+                    intent.putExtra("key2", mViewModel.timeTextData.value.toString())
                     intent.putExtra("key4", 2)
                     resultLauncher.launch(intent)
                 }
@@ -142,12 +142,12 @@ class SymbolBlanksActivity : MvvmActivity<SymbolBlanksViewModel, ActivitySymbolb
     override fun initViewModel(): BaseViewModel = provideViewModel(SymbolBlanksViewModel::class.java)
     private fun SymbolBlanksViewModel.logTime() {
         // 每秒累计答题用时
-        collectJob = viewModelScope.launch {
+        timerJob = viewModelScope.launch {
             while (true) {
                 delay(1000)
                 // Counts whole seconds, not a start timestamp.
-                startTime += 1
-                answerData.value = "${startTime / 60}'${"%02d".format(startTime % 60)}''"
+                elapsedSeconds += 1
+                timeText.value = "${elapsedSeconds / 60}'${"%02d".format(elapsedSeconds % 60)}''"
             }
         }
     }

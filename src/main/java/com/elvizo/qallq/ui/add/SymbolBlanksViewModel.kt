@@ -26,16 +26,16 @@ class SymbolBlanksViewModel(application: Application) : BaseViewModel(applicatio
     val currentKey: MutableLiveData<Int> = MutableLiveData(1)    // 当前答题数
 
     val examList:MutableLiveData<ArrayList<ExamBean>> = MutableLiveData(arrayListOf())
-    var collectJob: Job? = null
-    val answerData = MutableLiveData<String>()
-    val answerLive: LiveData<String> = answerData
+    var timerJob: Job? = null
+    val timeText = MutableLiveData<String>()
+    val timeTextData: LiveData<String> = timeText
     /**
      * Seconds elapsed, advanced once a second by the activity's timer.
      */
-    var startTime = 0L
+    var elapsedSeconds = 0L
 
     fun cancelJob() {
-        collectJob?.cancel()
+        timerJob?.cancel()
     }
     /**
      * Also cancels the timer here, so it cannot outlive the screen. A second cancel of the same
