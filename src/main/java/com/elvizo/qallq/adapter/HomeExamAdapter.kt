@@ -43,7 +43,7 @@ class HomeExamAdapter(
             examTitle.text = mViewModel.title.value
             // An observer equal to one already added for this holder is ignored, so rebinding adds
             // none.
-            mViewModel.hint.observe(lifecycleOwner, HomeExamCurrentTimeObserver(this ))
+            mViewModel.timeTextData.observe(lifecycleOwner, HomeExamCurrentTimeObserver(this ))
             // If correctCount has no value yet, Kotlin's nullable toString() shows "null" here
             // until HomeExamCorrectObserver delivers a value.
             examBar1.text = mViewModel.correctCount.value.toString()

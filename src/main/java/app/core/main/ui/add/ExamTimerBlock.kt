@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 
 /**
  * The drill's timer, launched as a suspend block: every second it adds to elapsedTime and
- * publishes the time as m'ss'' in hint, until the job is cancelled.
+ * publishes the time as m'ss'' in timeText, until the job is cancelled.
  */
 class ExamTimerBlock(val vm: NewHomeExamViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -15,7 +15,7 @@ class ExamTimerBlock(val vm: NewHomeExamViewModel) : suspend (CoroutineScope) ->
             delay(1000)
             vm.elapsedTime += 1000
             val s = vm.elapsedTime / 1000
-            vm.hintSource.value = "${s / 60}'${"%02d".format(s % 60)}''"
+            vm.timeText.value = "${s / 60}'${"%02d".format(s % 60)}''"
         }
     }
 }

@@ -132,7 +132,7 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
             // scores as 0%.
             intent.putExtra("key0", mViewModel.correctCount.value.toString())
             intent.putExtra("key1", mViewModel.wrongCount.value.toString())
-            intent.putExtra("key2", mViewModel.hint.value.toString())
+            intent.putExtra("key2", mViewModel.timeTextData.value.toString())
             // These keys match what ExamResultActivity reads, so it receives the same title, type,
             // range and min.
             intent.putExtra("title", mViewModel.title.value)

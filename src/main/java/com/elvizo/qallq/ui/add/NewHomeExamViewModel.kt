@@ -24,8 +24,8 @@ class NewHomeExamViewModel(application: Application) : BaseViewModel(application
     val wrongCount: MutableLiveData<Int?> = MutableLiveData<Int?>(0)
 
     val mode = MutableLiveData<Int?>(1)
-    val hintSource = MutableLiveData<String?>()
-    val hint: LiveData<String?> = hintSource
+    val timeText = MutableLiveData<String?>()
+    val timeTextData: LiveData<String?> = timeText
 
     /**
      * Holds the timer coroutine so cancelJob and onCleared can stop it; null until a screen
