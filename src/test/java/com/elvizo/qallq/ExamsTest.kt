@@ -13,7 +13,7 @@ import com.elvizo.qallq.databinding.ItemNumberspiltBinding
 import com.elvizo.qallq.databinding.ItemPicReplaceBinding
 import com.elvizo.qallq.databinding.ItemSymbolblanksBinding
 import com.elvizo.qallq.ui.add.ExamResultActivity
-import com.elvizo.qallq.ui.add.HomeFragment1
+import com.elvizo.qallq.ui.add.ExerciseMenuFragment
 import com.elvizo.qallq.ui.add.NewHomeExamActivity
 import com.elvizo.qallq.ui.add.NumberSplitActivity
 import com.elvizo.qallq.ui.add.PicReplaceActivity
@@ -58,7 +58,7 @@ class ExamsTest {
     /** Hosts the menu in a plain activity, clicks each entry and returns the intents it starts. */
     private fun menuIntents(): List<Intent> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val menu = HomeFragment1()
+        val menu = ExerciseMenuFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
         return with(menu.binding) { listOf(b, c, d, e, f, g, h) }.map { it.performClick(); shadowOf(host).nextStartedActivity }
     }

@@ -1,5 +1,5 @@
 package app.core.main.ui.add
 
-import com.elvizo.qallq.ui.add.HomeFragment1
+import com.elvizo.qallq.ui.add.ExerciseMenuFragment
 
-class DivisionDrillClickListener(fragment: HomeFragment1) : DrillClickListener(fragment, "除法", 5)
+class DivisionDrillClickListener(fragment: ExerciseMenuFragment) : DrillClickListener(fragment, "除法", 5)

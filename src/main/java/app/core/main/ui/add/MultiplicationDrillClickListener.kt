@@ -1,5 +1,5 @@
 package app.core.main.ui.add
 
-import com.elvizo.qallq.ui.add.HomeFragment1
+import com.elvizo.qallq.ui.add.ExerciseMenuFragment
 
-class MultiplicationDrillClickListener(fragment: HomeFragment1) : DrillClickListener(fragment, "乘法", 4)
+class MultiplicationDrillClickListener(fragment: ExerciseMenuFragment) : DrillClickListener(fragment, "乘法", 4)

@@ -1,6 +1,6 @@
 package app.core.main.ui.add
 
-import com.elvizo.qallq.ui.add.HomeFragment1
+import com.elvizo.qallq.ui.add.ExerciseMenuFragment
 import com.elvizo.qallq.ui.add.PicReplaceActivity
 
-class PicReplaceGameClickListener(fragment: HomeFragment1) : GameClickListener(fragment, PicReplaceActivity::class.java)
+class PicReplaceGameClickListener(fragment: ExerciseMenuFragment) : GameClickListener(fragment, PicReplaceActivity::class.java)

@@ -1,5 +1,5 @@
 package app.core.main.ui.add
 
-import com.elvizo.qallq.ui.add.HomeFragment1
+import com.elvizo.qallq.ui.add.ExerciseMenuFragment
 
-class SubtractionDrillClickListener(fragment: HomeFragment1) : DrillClickListener(fragment, "减法", 2)
+class SubtractionDrillClickListener(fragment: ExerciseMenuFragment) : DrillClickListener(fragment, "减法", 2)

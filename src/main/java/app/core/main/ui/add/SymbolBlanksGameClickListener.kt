@@ -1,6 +1,6 @@
 package app.core.main.ui.add
 
-import com.elvizo.qallq.ui.add.HomeFragment1
+import com.elvizo.qallq.ui.add.ExerciseMenuFragment
 import com.elvizo.qallq.ui.add.SymbolBlanksActivity
 
-class SymbolBlanksGameClickListener(fragment: HomeFragment1) : GameClickListener(fragment, SymbolBlanksActivity::class.java)
+class SymbolBlanksGameClickListener(fragment: ExerciseMenuFragment) : GameClickListener(fragment, SymbolBlanksActivity::class.java)

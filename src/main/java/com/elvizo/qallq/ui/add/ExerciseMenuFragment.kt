@@ -14,7 +14,7 @@ import app.core.main.ui.add.PicReplaceGameClickListener
 import app.core.main.ui.add.SymbolBlanksGameClickListener
 import app.ad.util.AdLoader
 
-class HomeFragment1 : MvvmFragment<HomeViewModel1, FragmentHome1Binding>() {
+class ExerciseMenuFragment : MvvmFragment<ExerciseMenuViewModel, FragmentHome1Binding>() {
 
   @SuppressLint("SetTextI18n")
   override fun initView(view: View) {
@@ -25,7 +25,7 @@ class HomeFragment1 : MvvmFragment<HomeViewModel1, FragmentHome1Binding>() {
 
     override fun getVariableId(): Int = 10
 
-  override fun initViewModel(): HomeViewModel1 = provideViewModel(HomeViewModel1::class.java)
+  override fun initViewModel(): ExerciseMenuViewModel = provideViewModel(ExerciseMenuViewModel::class.java)
 
     override fun initData() {
     }
