@@ -10,10 +10,9 @@ import com.elvizo.qallq.bean.ExamBean
 import com.elvizo.qallq.databinding.ActivityNewhomeexamBinding
 import com.svkj.basemvvm.base.MvvmActivity
 import app.core.main.ui.add.ExamFinishCallback
-import app.core.main.ui.add.LoadExamsBlock
+import app.core.main.ui.add.ExamTimerBlock
 import app.ad.util.AdLoader
 import kotlin.random.Random
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeexamBinding>() {
@@ -41,8 +40,7 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
         // 信息流广告
         AdLoader.getInstance().loadFeedAd(this, binding.a, 5, "口算练习里面题目的信息流广告", null)
 
-        @Suppress("UNCHECKED_CAST")
-        mViewModel.job = mViewModel.viewModelScope.launch(block = LoadExamsBlock(mViewModel, null) as suspend CoroutineScope.() -> Unit)
+        mViewModel.job = mViewModel.viewModelScope.launch(block = ExamTimerBlock(mViewModel))
     }
 
     override fun initData() {
@@ -58,14 +56,12 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
 
         // 初始化数据
         mViewModel.type.value = type
-        // range is stored as maxQuestions, and below it bounds the operands rather than the
-        // question count.
-        mViewModel.maxQuestions.value = range
+        mViewModel.range.value = range
         mViewModel.title.value = examTitle
         mViewModel.minValue.value = minValue
 
         val type1 = mViewModel.type.value!!
-        val maxValue = mViewModel.maxQuestions.value!!
+        val maxValue = mViewModel.range.value!!
         val title = mViewModel.title.value.toString()
 
         // 初始化数据
@@ -136,12 +132,12 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
             // scores as 0%.
             intent.putExtra("key0", mViewModel.correctCount.value.toString())
             intent.putExtra("key1", mViewModel.wrongCount.value.toString())
-            intent.putExtra("key2", mViewModel.hint.value.toString())
+            intent.putExtra("key2", mViewModel.timeTextData.value.toString())
             // These keys match what ExamResultActivity reads, so it receives the same title, type,
             // range and min.
             intent.putExtra("title", mViewModel.title.value)
             intent.putExtra("type", mViewModel.type.value)
-            intent.putExtra("range", mViewModel.maxQuestions.value)
+            intent.putExtra("range", mViewModel.range.value)
             intent.putExtra("min", mViewModel.minValue.value)
             resultLauncher.launch(intent)
           }
