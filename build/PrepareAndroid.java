@@ -13,8 +13,6 @@ import java.util.zip.*;
  * Arguments: project base dir, target dir, framework-res.apk, excludes (comma-separated globs).
  */
 public class PrepareAndroid {
-    static final String[] LIBRARY_R = {"com.hhjz.adlib"};
-
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]), target = Paths.get(args[1]);
         copySources(base.resolve("src/main/java"), target.resolve("build-src"), args.length > 3 ? args[3] : "");
@@ -26,7 +24,6 @@ public class PrepareAndroid {
         Set<String> packages = new LinkedHashSet<>();
         for (String aar : main) unpack(Paths.get(aar), unpacked, target.resolve("classes"), resDirs, packages);
         for (String aar : test) unpack(Paths.get(aar), unpacked, target.resolve("test-classes"), null, null);
-        packages.addAll(Arrays.asList(LIBRARY_R));
         packages.remove("com.elvizo.qallq");
 
         Path rDir = target.resolve("generated-sources/r");

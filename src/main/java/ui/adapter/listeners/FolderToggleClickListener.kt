@@ -2,7 +2,7 @@ package ui.adapter.listeners
 
 import android.view.View
 import android.widget.ImageView
-import com.hhjz.adlib.R
+import com.elvizo.qallq.R
 import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 import com.elvizo.qallq.bean.FileAdapterBean
 

@@ -16,9 +16,9 @@ import com.elvizo.qallq.bean.MenuBean
 class BottomMenuAdapter(val context: Activity) : BaseQuickAdapter<MenuBean, BaseViewHolder>(R.layout.item_bottom_menu,null) {
     override fun convert(helper: BaseViewHolder, item: MenuBean?) {
         item as MenuBean
-        helper.setText(com.hhjz.adlib.R.id.tv_title,item.name)
+        helper.setText(R.id.tv_title,item.name)
         val img = helper.getView<ImageView>(R.id.img)
-        val tv = helper.getView<TextView>(com.hhjz.adlib.R.id.tv_title)
+        val tv = helper.getView<TextView>(R.id.tv_title)
         helper.setImageResource(R.id.img,item.icon)
         // Positions 0, 1, 12 and 13 read preferences on every bind. Positions 2 and 8 use the
         // fields below, so the caller must rebind to show a change.

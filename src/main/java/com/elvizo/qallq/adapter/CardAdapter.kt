@@ -27,7 +27,7 @@ class CardAdapter(val context: Context,val listener:CardActionListener) : BaseQu
             helper.setVisible(R.id.add,false)
             helper.setVisible(R.id.content,true)
             // A null title shows as empty text.
-            helper.setText(com.hhjz.adlib.R.id.tv_title,item.title?:"")
+            helper.setText(R.id.tv_title,item.title?:"")
             helper.getView<ImageView>(R.id.snap)
                 .setImageBitmap(item.bitmap)
             helper.setText(R.id.tv_hide,item.url)

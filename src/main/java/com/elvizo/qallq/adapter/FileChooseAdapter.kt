@@ -60,10 +60,10 @@ class FileChooseAdapter(val context:Activity, private val list:List<FileAdapterB
             // folder hides both and turns the arrow to -90 degrees.
             if (item.folderBean.isFinished){
                 imgArrow.rotation = 0f
-                helper.setVisible(com.hhjz.adlib.R.id.tv_empty,item.folderFileList.isEmpty())
+                helper.setVisible(R.id.tv_empty,item.folderFileList.isEmpty())
                 helper.setVisible(R.id.rcy,!item.folderFileList.isEmpty())
             }else{
-                helper.setVisible(com.hhjz.adlib.R.id.tv_empty,false)
+                helper.setVisible(R.id.tv_empty,false)
                 helper.setVisible(R.id.rcy,false)
                 imgArrow.rotation = -90f
             }

@@ -14,6 +14,6 @@ class GraphCalculatorAdapter(val context: Activity) : BaseQuickAdapter<Any?, Bas
     override fun convert(helper: BaseViewHolder, item: Any?) {
         item as GraphData
         helper.setImageResource(R.id.img_Graph,item.picResource)
-        helper.setText(com.hhjz.adlib.R.id.tv_title,item.title)
+        helper.setText(R.id.tv_title,item.title)
     }
 }

@@ -2,7 +2,7 @@ package com.elvizo.qallq.adapter
 
 import android.app.Activity
 import android.widget.TextView
-import com.hhjz.adlib.R
+import com.elvizo.qallq.R
 import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
 import com.elvizo.qallq.base.recyclerviewbase.BaseViewHolder
 

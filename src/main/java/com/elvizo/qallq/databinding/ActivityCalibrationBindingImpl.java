@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hhjz.adlib.R;
+import com.elvizo.qallq.R;
 
 /**
  * This binding has no variables, so executeBindings only clears the flags.

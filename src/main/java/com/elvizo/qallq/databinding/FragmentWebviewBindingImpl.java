@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.hhjz.adlib.R;
+import com.elvizo.qallq.R;
 import com.elvizo.qallq.ui.home.WebViewViewModel;
 
 import app.ad.util.CoroutineUtilsKt;

@@ -93,7 +93,7 @@ class DownloadListActivity : MvvmActivity<DownloadViewModel, ActivityDownloadLis
         override fun convert(helper: BaseViewHolder, item: DownloadBean) {
             val download = item as DownloadBean
             val fileName = Uri.parse(download.url).lastPathSegment ?: "unknown_file"
-            val progressBar = helper.getView(com.hhjz.adlib.R.id.progressBar) as ProgressBar
+            val progressBar = helper.getView(R.id.progressBar) as ProgressBar
             helper.setText(R.id.titleView, fileName)
             val txt = helper.getView(R.id.deleteView) as TextView
             txt.setOnClickListener(DownloadItemDeleteListener(this, download))
