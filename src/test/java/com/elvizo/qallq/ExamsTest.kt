@@ -47,8 +47,8 @@ class ExamsTest {
     private fun resultThenRetry(exercise: Activity, time: String = "0'10''"): Intent {
         val result = Robolectric.buildActivity(ExamResultActivity::class.java, launched(exercise)).setup().get()
         with(result.binding) {
-            assertEquals(listOf("6", "4", time, "60%"), listOf(e, f, g, h).map { it.text.toString() })
-            c.performClick()
+            assertEquals(listOf("6", "4", time, "60%"), listOf(correctText, mistakeText, timeText, accuracyText).map { it.text.toString() })
+            retry.performClick()
         }
         val retry = launched(result)
         assertEquals(exercise.javaClass.name, retry.component!!.className)
@@ -60,7 +60,9 @@ class ExamsTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val menu = ExerciseMenuFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
-        return with(menu.binding) { listOf(b, c, d, e, f, g, h) }.map { it.performClick(); shadowOf(host).nextStartedActivity }
+        return with(menu.binding) {
+            listOf(drill, subtractionDrill, multiplicationDrill, divisionDrill, game, picReplaceGame, symbolBlanksGame)
+        }.map { it.performClick(); shadowOf(host).nextStartedActivity }
     }
 
     @Test
@@ -77,11 +79,11 @@ class ExamsTest {
         val drill = Robolectric.buildActivity(NewHomeExamActivity::class.java, menuIntents()[0]).setup().get()
         lateinit var h: HomeExamAdapter.ExamViewHolder
         for (i in 0 until 10) {
-            h = holder(drill.binding.b) as HomeExamAdapter.ExamViewHolder
+            h = holder(drill.binding.viewPager) as HomeExamAdapter.ExamViewHolder
             val sum = h.examTextView.text.removeSuffix("=").split("+").sumOf { it.toString().toInt() }
             h.editText.setText("${if (i % 3 == 0) sum + 1 else sum}")
             h.examSure.performClick()
-            h = holder(drill.binding.b, 0) as HomeExamAdapter.ExamViewHolder
+            h = holder(drill.binding.viewPager, 0) as HomeExamAdapter.ExamViewHolder
             assertEquals(View.VISIBLE, (if (i % 3 == 0) h.examMistake else h.examCorrect).visibility)
             if (i < 9) h.examSure1.performClick()
         }
@@ -89,7 +91,7 @@ class ExamsTest {
         val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
         fun count() = observers.get(drill.mViewModel.correctCount).let { it.javaClass.getMethod("size").invoke(it) }
         val before = count()
-        (drill.binding.b.adapter as HomeExamAdapter).onBindViewHolder(h, 9)
+        (drill.binding.viewPager.adapter as HomeExamAdapter).onBindViewHolder(h, 9)
         assertEquals(before, count())
         // The pages' change animations add to the ten seconds played.
         val time = h.examBar3.text.toString()
@@ -135,14 +137,14 @@ class ExamsTest {
         val ops = listOf<(Int, Int) -> Int>({ x, y -> x + y }, { x, y -> x - y }, { x, y -> x * y }, { x, y -> x / y })
         for (i in 0 until 10) {
             val b = page<ItemSymbolblanksBinding>(game.binding.recyclerview)
-            val (k, l, m) = listOf(b.k, b.l, b.m).map { it.text.toString().toInt() }
+            val (k, l, m) = listOf(b.leftNumber, b.rightNumber, b.resultNumber).map { it.text.toString().toInt() }
             val right = ops.indexOfFirst { it(k, l) == m }
-            val option = listOf(b.n, b.o, b.p, b.q)[if (i % 3 == 0) (right + 1) % 4 else right]
+            val option = listOf(b.plusOption, b.minusOption, b.timesOption, b.divideOption)[if (i % 3 == 0) (right + 1) % 4 else right]
             option.performClick()
-            assertEquals(option.text.toString(), b.c.text.toString())
-            b.i.performClick()
-            assertEquals(View.VISIBLE, (if (i % 3 == 0) b.h else b.g).visibility)
-            if (i < 9) b.j.performClick()
+            assertEquals(option.text.toString(), b.answerInput.text.toString())
+            b.submit.performClick()
+            assertEquals(View.VISIBLE, (if (i % 3 == 0) b.mistakeIcon else b.correctIcon).visibility)
+            if (i < 9) b.next.performClick()
         }
         resultThenRetry(game)
     }

@@ -17,7 +17,7 @@ data class AnswerTextWatcher(val binding: ItemSymbolblanksBinding) : TextWatcher
 
     override fun afterTextChanged(s: Editable?) {
         val selected = AnswerChecker.optionIndexes[s.toString().trim()]
-        listOf(binding.n, binding.o, binding.p, binding.q).forEachIndexed { index, option ->
+        listOf(binding.plusOption, binding.minusOption, binding.timesOption, binding.divideOption).forEachIndexed { index, option ->
             option.setBackgroundResource(if (index == selected) R.mipmap.ic_corrected_cion else R.mipmap.ic_corrected_cion_bg)
         }
     }

@@ -7,6 +7,6 @@ import com.elvizo.qallq.databinding.ItemSymbolblanksBinding
 open class OptionClickListenerA(val binding: ItemSymbolblanksBinding, private val symbol: String = "+") :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        binding.c.setText(symbol)
+        binding.answerInput.setText(symbol)
     }
 }

@@ -6,6 +6,6 @@ import com.elvizo.qallq.databinding.ItemSymbolblanksBinding
 /** Equal for the same binding, so LiveData keeps one per item view however often it is rebound. */
 data class SymbolBlanksCorrectObserver(val binding: ItemSymbolblanksBinding) : Observer<Int> {
     override fun onChanged(t: Int) {
-        binding.d.text = t.toString()
+        binding.correctText.text = t.toString()
     }
 }

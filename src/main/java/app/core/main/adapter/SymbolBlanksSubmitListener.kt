@@ -11,7 +11,7 @@ class SymbolBlanksSubmitListener(
     val i: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (adapter.exams[i].correct != 0 || binding.c.text.toString().isBlank()) return
+        if (adapter.exams[i].correct != 0 || binding.answerInput.text.toString().isBlank()) return
         SymbolBlanksAdapter.checkAnswer(binding, adapter, i)
     }
 }

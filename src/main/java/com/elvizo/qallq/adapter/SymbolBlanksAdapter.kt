@@ -48,18 +48,18 @@ class SymbolBlanksAdapter(
         val number1 = exam[0]
         val symbol = exam[1]
         val number2 = exam[2]
-        binding.a.setOnClickListener(SymbolBlanksBackClickListener(this))
-        binding.k.text = number1
-        binding.l.text = symbol
-        binding.m.text = number2
-        binding.b.text = (i + 1).toString()
-        binding.c.setText(o.yourans)
+        binding.back.setOnClickListener(SymbolBlanksBackClickListener(this))
+        binding.leftNumber.text = number1
+        binding.rightNumber.text = symbol
+        binding.resultNumber.text = number2
+        binding.questionNumber.text = (i + 1).toString()
+        binding.answerInput.setText(o.yourans)
         // All four options are reset to the plain background first, because a recycled view may
         // still carry the last item's highlight.
-        binding.n.setBackgroundResource(R.mipmap.ic_corrected_cion_bg)
-        binding.o.setBackgroundResource(R.mipmap.ic_corrected_cion_bg)
-        binding.p.setBackgroundResource(R.mipmap.ic_corrected_cion_bg)
-        binding.q.setBackgroundResource(R.mipmap.ic_corrected_cion_bg)
+        binding.plusOption.setBackgroundResource(R.mipmap.ic_corrected_cion_bg)
+        binding.minusOption.setBackgroundResource(R.mipmap.ic_corrected_cion_bg)
+        binding.timesOption.setBackgroundResource(R.mipmap.ic_corrected_cion_bg)
+        binding.divideOption.setBackgroundResource(R.mipmap.ic_corrected_cion_bg)
         if (o.yourans.isNotEmpty()) {
             // 已作答：高亮所选选项
             val option = AnswerChecker.optionIndexes[o.yourans]
@@ -67,41 +67,41 @@ class SymbolBlanksAdapter(
             // highlighted, but the options are still locked below.
             when (option) {
                 0 -> {
-                    binding.n.setBackgroundResource(R.mipmap.ic_corrected_cion)
+                    binding.plusOption.setBackgroundResource(R.mipmap.ic_corrected_cion)
                 }
 
                 1 -> {
-                    binding.o.setBackgroundResource(R.mipmap.ic_corrected_cion)
+                    binding.minusOption.setBackgroundResource(R.mipmap.ic_corrected_cion)
                 }
 
                 2 -> {
-                    binding.p.setBackgroundResource(R.mipmap.ic_corrected_cion)
+                    binding.timesOption.setBackgroundResource(R.mipmap.ic_corrected_cion)
                 }
 
                 3 -> {
-                    binding.q.setBackgroundResource(R.mipmap.ic_corrected_cion)
+                    binding.divideOption.setBackgroundResource(R.mipmap.ic_corrected_cion)
                 }
             }
             // An answered item keeps its options locked, so a second choice cannot be made after
             // rebinding.
-            binding.n.isClickable = false
-            binding.o.isClickable = false
-            binding.p.isClickable = false
-            binding.q.isClickable = false
+            binding.plusOption.isClickable = false
+            binding.minusOption.isClickable = false
+            binding.timesOption.isClickable = false
+            binding.divideOption.isClickable = false
         }else{
-            binding.n.isClickable = true
-            binding.o.isClickable = true
-            binding.p.isClickable = true
-            binding.q.isClickable = true
+            binding.plusOption.isClickable = true
+            binding.minusOption.isClickable = true
+            binding.timesOption.isClickable = true
+            binding.divideOption.isClickable = true
         }
-        binding.n.setOnClickListener(OptionClickListenerA(binding))
-        binding.o.setOnClickListener(OptionClickListenerB(binding))
-        binding.p.setOnClickListener(OptionClickListenerC(binding))
-        binding.q.setOnClickListener(OptionClickListenerD(binding))
+        binding.plusOption.setOnClickListener(OptionClickListenerA(binding))
+        binding.minusOption.setOnClickListener(OptionClickListenerB(binding))
+        binding.timesOption.setOnClickListener(OptionClickListenerC(binding))
+        binding.divideOption.setOnClickListener(OptionClickListenerD(binding))
 
         // The watcher added by an earlier bind of this view is taken off first, so there is one.
-        binding.c.removeTextChangedListener(AnswerTextWatcher(binding))
-        binding.c.addTextChangedListener(AnswerTextWatcher(binding))
+        binding.answerInput.removeTextChangedListener(AnswerTextWatcher(binding))
+        binding.answerInput.addTextChangedListener(AnswerTextWatcher(binding))
 
         // The activity must be a LifecycleOwner or these casts throw; the observers stop with its
         // lifecycle. An observer equal to one already added for this view is ignored.
@@ -109,33 +109,33 @@ class SymbolBlanksAdapter(
         mistakeCount.observe(activity as LifecycleOwner, SymbolBlanksMistakeObserver(binding))
         currentTime.observe(activity as LifecycleOwner, SymbolBlanksCurrentTimeObserver(binding))
 
-        // correct acts as a state: 0 shows only i and clears c (overriding the text set above), 1
-        // shows j and g, any other value shows j and h.
+        // correct acts as a state: 0 shows only submit and clears the answer (overriding the text
+        // set above), 1 shows next and the right mark, any other value next and the wrong mark.
         if (exams[i].correct == 0) {
-            binding.i.visibility = View.VISIBLE
-            binding.j.visibility = View.GONE
-            binding.g.visibility = View.GONE
-            binding.h.visibility = View.GONE
-            binding.c.setText("")
+            binding.submit.visibility = View.VISIBLE
+            binding.next.visibility = View.GONE
+            binding.correctIcon.visibility = View.GONE
+            binding.mistakeIcon.visibility = View.GONE
+            binding.answerInput.setText("")
         } else if (exams[i].correct == 1) {
-            binding.i.visibility = View.GONE
-            binding.j.visibility = View.VISIBLE
-            binding.g.visibility = View.VISIBLE
-            binding.h.visibility = View.GONE
-            binding.c.setText(exams[i].yourans)
+            binding.submit.visibility = View.GONE
+            binding.next.visibility = View.VISIBLE
+            binding.correctIcon.visibility = View.VISIBLE
+            binding.mistakeIcon.visibility = View.GONE
+            binding.answerInput.setText(exams[i].yourans)
         } else {
-            binding.i.visibility = View.GONE
-            binding.j.visibility = View.VISIBLE
-            binding.g.visibility = View.GONE
-            binding.h.visibility = View.VISIBLE
-            binding.c.setText(exams[i].yourans)
+            binding.submit.visibility = View.GONE
+            binding.next.visibility = View.VISIBLE
+            binding.correctIcon.visibility = View.GONE
+            binding.mistakeIcon.visibility = View.VISIBLE
+            binding.answerInput.setText(exams[i].yourans)
         }
 
         // The position is captured so checkAnswer grades against this item's type.
-        binding.i.setOnClickListener(
+        binding.submit.setOnClickListener(
             SymbolBlanksSubmitListener(binding,this,i)
         )
-        binding.j.setOnClickListener(
+        binding.next.setOnClickListener(
             SymbolBlanksNextClickListener(this)
         )
 
@@ -146,22 +146,22 @@ class SymbolBlanksAdapter(
     companion object {
         @JvmStatic
         fun checkAnswer(binding: ItemSymbolblanksBinding,adapter:SymbolBlanksAdapter,i:Int) {
-            val correct = AnswerChecker.isCorrect(binding.c.text.toString(),adapter.exams[i].type)
+            val correct = AnswerChecker.isCorrect(binding.answerInput.text.toString(),adapter.exams[i].type)
 
             // Only one of g or h is made visible here; onBind resets both from correct.
-            binding.i.visibility = View.GONE
-            binding.j.visibility = View.VISIBLE
+            binding.submit.visibility = View.GONE
+            binding.next.visibility = View.VISIBLE
             if (correct)
-                binding.g.visibility = View.VISIBLE
+                binding.correctIcon.visibility = View.VISIBLE
             else
-                binding.h.visibility = View.VISIBLE
+                binding.mistakeIcon.visibility = View.VISIBLE
 
-            binding.n.isClickable = false
-            binding.o.isClickable = false
-            binding.p.isClickable = false
-            binding.q.isClickable = false
+            binding.plusOption.isClickable = false
+            binding.minusOption.isClickable = false
+            binding.timesOption.isClickable = false
+            binding.divideOption.isClickable = false
 
-            adapter.clickCallBack.submitAnswer(correct, i, binding.c.text.toString())
+            adapter.clickCallBack.submitAnswer(correct, i, binding.answerInput.text.toString())
 
             if (i == adapter.exams.size - 1) adapter.clickCallBack.finish()
         }

@@ -9,44 +9,44 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of activity_examresult: a back, b share, c retry, d the ad container; e right, f wrong, g time and h accuracy.
+ * Views of activity_examresult.
  */
 public abstract class ActivityExamresultBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView back;
 
     @NonNull
-    public final TextView b;
+    public final TextView share;
 
     @NonNull
-    public final TextView c;
+    public final TextView retry;
 
     @NonNull
-    public final FrameLayout d;
+    public final FrameLayout adContainer;
 
     @NonNull
-    public final TextView e;
+    public final TextView correctText;
 
     @NonNull
-    public final TextView f;
+    public final TextView mistakeText;
 
     @NonNull
-    public final TextView g;
+    public final TextView timeText;
 
     @NonNull
-    public final TextView h;
+    public final TextView accuracyText;
 
     public ActivityExamresultBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView a, TextView b, TextView c, FrameLayout d, TextView e, TextView f, TextView g, TextView h) {
+        , ImageView back, TextView share, TextView retry, FrameLayout adContainer, TextView correctText, TextView mistakeText, TextView timeText, TextView accuracyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.back = back;
+        this.share = share;
+        this.retry = retry;
+        this.adContainer = adContainer;
+        this.correctText = correctText;
+        this.mistakeText = mistakeText;
+        this.timeText = timeText;
+        this.accuracyText = accuracyText;
     }
 }

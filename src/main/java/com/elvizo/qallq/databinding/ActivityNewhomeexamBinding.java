@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Views of activity_newhomeexam: a is the ad container, b the question pager.
+ * Views of activity_newhomeexam.
  */
 public abstract class ActivityNewhomeexamBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout a;
+    public final FrameLayout adContainer;
 
     @NonNull
-    public final ViewPager2 b;
+    public final ViewPager2 viewPager;
 
     public ActivityNewhomeexamBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout a, ViewPager2 b) {
+        , FrameLayout adContainer, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.adContainer = adContainer;
+        this.viewPager = viewPager;
     }
 }

@@ -8,44 +8,44 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of fragment_home1: a is the ad container, b to h the seven exercise entries.
+ * Views of fragment_home1: the ad container and the seven exercise entries.
  */
 public abstract class FragmentHome1Binding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout a;
+    public final FrameLayout adContainer;
 
     @NonNull
-    public final TextView b;
+    public final TextView drill;
 
     @NonNull
-    public final TextView c;
+    public final TextView subtractionDrill;
 
     @NonNull
-    public final TextView d;
+    public final TextView multiplicationDrill;
 
     @NonNull
-    public final TextView e;
+    public final TextView divisionDrill;
 
     @NonNull
-    public final TextView f;
+    public final TextView game;
 
     @NonNull
-    public final TextView g;
+    public final TextView picReplaceGame;
 
     @NonNull
-    public final TextView h;
+    public final TextView symbolBlanksGame;
 
     public FragmentHome1Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout a, TextView b, TextView c, TextView d, TextView e, TextView f, TextView g, TextView h) {
+        , FrameLayout adContainer, TextView drill, TextView subtractionDrill, TextView multiplicationDrill, TextView divisionDrill, TextView game, TextView picReplaceGame, TextView symbolBlanksGame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.adContainer = adContainer;
+        this.drill = drill;
+        this.subtractionDrill = subtractionDrill;
+        this.multiplicationDrill = multiplicationDrill;
+        this.divisionDrill = divisionDrill;
+        this.game = game;
+        this.picReplaceGame = picReplaceGame;
+        this.symbolBlanksGame = symbolBlanksGame;
     }
 }

@@ -10,89 +10,89 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of one operator fill-in item, in ItemSymbolblanksBindingImpl's order: a back, b number, c the blank, d/e/f right, wrong, time,
- * g/h the right and wrong marks, i submit, j next, k [c] l = m the sum, r the title, n to q the options +, -, x, ÷.
+ * Views of one operator fill-in item, in ItemSymbolblanksBindingImpl's order; the sum reads
+ * leftNumber [answerInput] rightNumber = resultNumber.
  */
 public abstract class ItemSymbolblanksBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView back;
 
     @NonNull
-    public final TextView b;
+    public final TextView questionNumber;
 
     @NonNull
-    public final EditText c;
+    public final EditText answerInput;
 
     @NonNull
-    public final TextView d;
+    public final TextView correctText;
 
     @NonNull
-    public final TextView e;
+    public final TextView mistakeText;
 
     @NonNull
-    public final TextView f;
+    public final TextView timeText;
 
     @NonNull
-    public final ImageView g;
+    public final ImageView correctIcon;
 
     @NonNull
-    public final ImageView h;
+    public final ImageView mistakeIcon;
 
     @NonNull
-    public final TextView i;
+    public final TextView submit;
 
     @NonNull
-    public final TextView j;
+    public final TextView next;
 
     @NonNull
-    public final TextView k;
+    public final TextView leftNumber;
 
     @NonNull
-    public final TextView l;
+    public final TextView rightNumber;
 
     @NonNull
-    public final TextView m;
+    public final TextView resultNumber;
 
     @NonNull
-    public final TextView r;
+    public final TextView title;
 
     @NonNull
-    public final TextView n;
+    public final TextView plusOption;
 
     @NonNull
-    public final TextView o;
+    public final TextView minusOption;
 
     @NonNull
-    public final TextView p;
+    public final TextView timesOption;
 
     @NonNull
-    public final TextView q;
+    public final TextView divideOption;
 
     @NonNull
-    public final LinearLayout s;
+    public final LinearLayout expressionLayout;
 
     public ItemSymbolblanksBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView a, TextView b, EditText c, TextView d, TextView e, TextView f, ImageView g, ImageView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView r, TextView n, TextView o, TextView p, TextView q, LinearLayout s) {
+        , ImageView back, TextView questionNumber, EditText answerInput, TextView correctText, TextView mistakeText, TextView timeText, ImageView correctIcon, ImageView mistakeIcon, TextView submit, TextView next, TextView leftNumber, TextView rightNumber, TextView resultNumber, TextView title, TextView plusOption, TextView minusOption, TextView timesOption, TextView divideOption, LinearLayout expressionLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.r = r;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.s = s;
+        this.back = back;
+        this.questionNumber = questionNumber;
+        this.answerInput = answerInput;
+        this.correctText = correctText;
+        this.mistakeText = mistakeText;
+        this.timeText = timeText;
+        this.correctIcon = correctIcon;
+        this.mistakeIcon = mistakeIcon;
+        this.submit = submit;
+        this.next = next;
+        this.leftNumber = leftNumber;
+        this.rightNumber = rightNumber;
+        this.resultNumber = resultNumber;
+        this.title = title;
+        this.plusOption = plusOption;
+        this.minusOption = minusOption;
+        this.timesOption = timesOption;
+        this.divideOption = divideOption;
+        this.expressionLayout = expressionLayout;
     }
 }

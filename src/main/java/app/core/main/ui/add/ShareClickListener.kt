@@ -9,7 +9,7 @@ class ShareClickListener(val activity: ExamResultActivity) : View.OnClickListene
     override fun onClick(v: View?) {
         val b = activity.binding
         val title = if (activity.exerciseKind == 0) activity.examTitle + " " else ""
-        val text = "${title}正确：${b.e.text} 错误：${b.f.text} 用时：${b.g.text} 正确率：${b.h.text}"
+        val text = "${title}正确：${b.correctText.text} 错误：${b.mistakeText.text} 用时：${b.timeText.text} 正确率：${b.accuracyText.text}"
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
         activity.startActivity(Intent.createChooser(send, "分享"))
     }

@@ -39,7 +39,7 @@ class ExamResultActivity : MvvmActivity<BaseViewModel, ActivityExamresultBinding
     }
 
     override fun initView() {
-        AdLoader.getInstance().loadFeedAd(this, binding.d, 3, "做完题目后信息流广告", null)
+        AdLoader.getInstance().loadFeedAd(this, binding.adContainer, 3, "做完题目后信息流广告", null)
     }
 
     override fun initData() {
@@ -75,12 +75,12 @@ class ExamResultActivity : MvvmActivity<BaseViewModel, ActivityExamresultBinding
         range = intent.getIntExtra("range", 10)
         minValue = intent.getIntExtra("min", 2)
 
-        binding.e.text = correctCount
-        binding.f.text = errorCount
-        binding.g.text = hint
+        binding.correctText.text = correctCount
+        binding.mistakeText.text = errorCount
+        binding.timeText.text = hint
 
         // 计算正确率，防止除以零
-        binding.h.text = if (correctCount != null && errorCount != null) {
+        binding.accuracyText.text = if (correctCount != null && errorCount != null) {
             val correct = correctCount.toIntOrNull()
             val error = errorCount.toIntOrNull()
             if (correct != null && error != null && correct + error != 0) {
@@ -93,11 +93,11 @@ class ExamResultActivity : MvvmActivity<BaseViewModel, ActivityExamresultBinding
         }
 
         // 设置按钮点击事件
-        binding.c.setOnClickListener(RetryClickListener(this))
+        binding.retry.setOnClickListener(RetryClickListener(this))
 
-        binding.b.setOnClickListener(ShareClickListener(this))
+        binding.share.setOnClickListener(ShareClickListener(this))
 
-        binding.a.setOnClickListener(BackClickListener(this))
+        binding.back.setOnClickListener(BackClickListener(this))
     }
 
     var exerciseKind = 0

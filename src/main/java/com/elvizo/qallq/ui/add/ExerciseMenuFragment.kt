@@ -18,8 +18,8 @@ class ExerciseMenuFragment : MvvmFragment<ExerciseMenuViewModel, FragmentHome1Bi
 
   @SuppressLint("SetTextI18n")
   override fun initView(view: View) {
-    // Loads the home feed ad into binding.a.
-    AdLoader.getInstance().loadFeedAd(requireContext(),binding.a,4,"主页信息流广告",null)
+    // Loads the home feed ad into binding.adContainer.
+    AdLoader.getInstance().loadFeedAd(requireContext(),binding.adContainer,4,"主页信息流广告",null)
   }
   override fun getLayoutId(): Int = R.layout.fragment_home1
 
@@ -32,19 +32,19 @@ class ExerciseMenuFragment : MvvmFragment<ExerciseMenuViewModel, FragmentHome1Bi
 
     override fun initListener() {
         // Each of the seven entries gets its own listener holding this fragment.
-        binding.b.setOnClickListener(DrillClickListener(this))
+        binding.drill.setOnClickListener(DrillClickListener(this))
 
-        binding.c.setOnClickListener(SubtractionDrillClickListener(this))
+        binding.subtractionDrill.setOnClickListener(SubtractionDrillClickListener(this))
 
-        binding.d.setOnClickListener(MultiplicationDrillClickListener(this))
+        binding.multiplicationDrill.setOnClickListener(MultiplicationDrillClickListener(this))
 
-        binding.e.setOnClickListener(DivisionDrillClickListener(this))
+        binding.divisionDrill.setOnClickListener(DivisionDrillClickListener(this))
 
-        binding.f.setOnClickListener(GameClickListener(this))
+        binding.game.setOnClickListener(GameClickListener(this))
 
-        binding.g.setOnClickListener(PicReplaceGameClickListener(this))
+        binding.picReplaceGame.setOnClickListener(PicReplaceGameClickListener(this))
 
-        binding.h.setOnClickListener(SymbolBlanksGameClickListener(this))
+        binding.symbolBlanksGame.setOnClickListener(SymbolBlanksGameClickListener(this))
     }
 
     companion object {

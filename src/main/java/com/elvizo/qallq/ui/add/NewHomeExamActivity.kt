@@ -38,7 +38,7 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
 
     override fun initView() {
         // 信息流广告
-        AdLoader.getInstance().loadFeedAd(this, binding.a, 5, "口算练习里面题目的信息流广告", null)
+        AdLoader.getInstance().loadFeedAd(this, binding.adContainer, 5, "口算练习里面题目的信息流广告", null)
 
         mViewModel.job = mViewModel.viewModelScope.launch(block = ExamTimerBlock(mViewModel))
     }
@@ -117,8 +117,8 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
         val clickCallBack = object :HomeExamAdapter.ExamClickCallBack{
           override fun onSureClick() {
             // Moves the pager one page forward with animation.
-            val currentItem = binding.b.currentItem
-            binding.b.setCurrentItem(currentItem+1, true)
+            val currentItem = binding.viewPager.currentItem
+            binding.viewPager.setCurrentItem(currentItem+1, true)
           }
 
           override fun onBackClick() {
@@ -153,8 +153,8 @@ class NewHomeExamActivity : MvvmActivity<NewHomeExamViewModel, ActivityNewhomeex
         )
 
         // 设置ViewPager2为水平滚动
-        binding.b.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding.b.adapter = adapter
+        binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.viewPager.adapter = adapter
     }
 
     override fun onDestroy() {
