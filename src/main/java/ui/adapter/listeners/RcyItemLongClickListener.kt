@@ -4,7 +4,7 @@ import android.view.View
 import com.elvizo.qallq.base.recyclerviewbase.BaseQuickAdapter
 import app.popup.ConfirmDialog
 import com.elvizo.qallq.room.MyRoomDatabase
-import app.data.entity.StarEntity as CollectionStarBean
+import app.data.entity.StarEntity
 import com.elvizo.qallq.adapter.RcyItemAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ class RcyItemLongClickListener(private val adapter:RcyItemAdapter) : BaseQuickAd
             // Runs only after confirmation: the database delete happens on IO, then the row is
             // removed on Main.
             CoroutineScope(Dispatchers.IO).launch {
-                MyRoomDatabase.getInstance().recordDao().delete(baseQuickAdapter.data[i1] as CollectionStarBean)
+                MyRoomDatabase.getInstance().recordDao().delete(baseQuickAdapter.data[i1] as StarEntity)
                 withContext(Dispatchers.Main) {
                     baseQuickAdapter.remove(i1)
                 }

@@ -2,14 +2,14 @@ package ui.adapter.listeners
 
 import android.view.View
 import com.elvizo.qallq.room.MyRoomDatabase
-import app.data.entity.RecordEntity as RecordDO
+import app.data.entity.RecordEntity
 import com.elvizo.qallq.adapter.RecordAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RecordDeleteClickListener(private val bean:RecordDO,private val adapter:RecordAdapter):View.OnClickListener{
+class RecordDeleteClickListener(private val bean:RecordEntity,private val adapter:RecordAdapter):View.OnClickListener{
     override fun onClick(v: View?) {
         // No confirmation here: the record is deleted through cacheDao on IO, then its row is
         // removed on Main.

@@ -11,22 +11,19 @@ import app.data.entity.RecordEntity
 import ui.adapter.listeners.RecordDeleteClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
-import com.elvizo.qallq.R as AppR
 
 /**
  * Shows one row per RecordEntity with a date header above the first record of each calendar day.
  * viewMode 1 turns the headers off.
  */
-class RecordAdapter(val context: Activity, private val viewMode: Int) : BaseQuickAdapter<RecordEntity, BaseViewHolder>(AppR.layout.item_record, null) {
+class RecordAdapter(val context: Activity, private val viewMode: Int) : BaseQuickAdapter<RecordEntity, BaseViewHolder>(R.layout.item_record, null) {
 
 
     override fun convert(helper: BaseViewHolder, item: RecordEntity) {
-        val tvDate = helper.getView<TextView>(AppR.id.tv_date)
-        // tv_title is looked up through the adlib library's R, while the other views use the app's
-        // own R.
+        val tvDate = helper.getView<TextView>(R.id.tv_date)
         val tvTitle = helper.getView<TextView>(R.id.tv_title)
-        val tvContent = helper.getView<TextView>(AppR.id.tv_content)
-        val ivDelete = helper.getView<ImageView>(AppR.id.iv_delete)
+        val tvContent = helper.getView<TextView>(R.id.tv_content)
+        val ivDelete = helper.getView<ImageView>(R.id.iv_delete)
 
         // A new delete listener is bound on every bind, so a recycled row always acts on its
         // current item.

@@ -2,9 +2,9 @@ package com.elvizo.qallq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ui.callback2.DownloadViewModelStatusFourCallback as DownloadCancelAction
-import app.ui.callback2.DownloadViewModelStatusThreeCallback as DownloadDeleteAction
-import app.ui.callback2.DownloadViewModelStatusTwoCallback as DownloadOpenAction
+import app.ui.callback2.DownloadCancelAction
+import app.ui.callback2.DownloadDeleteAction
+import app.ui.callback2.DownloadOpenAction
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.binding.command.BindingCommand
 

@@ -2,9 +2,9 @@ package com.elvizo.qallq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ui.callback2.HistoryModeThreeCallback as HistoryClearAction
-import app.ui.callback2.HistoryModeTwoCallback as HistoryDeleteAction
-import app.ui.callback2.HistoryModeOneCallback as HistorySearchAction
+import app.ui.callback2.HistoryClearAction
+import app.ui.callback2.HistoryDeleteAction
+import app.ui.callback2.HistorySearchAction
 import com.elvizo.qallq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.binding.command.BindingCommand

@@ -3,7 +3,7 @@ package com.elvizo.qallq.ui.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.data.dao.CollectionDao
-import app.ui.callback2.WebViewViewModelStatusThreeCallback
+import app.ui.callback2.WebViewEditUrlAction
 import com.elvizo.qallq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.binding.command.BindingCommand
@@ -17,7 +17,7 @@ class WebViewViewModel(application: Application) : BaseViewModel(application) {
     var repository: CollectionDao = MyRoomDatabase.getInstance().cacheDao()
     @JvmField
     val titleCommand = BindingCommand<Any>(
-    WebViewViewModelStatusThreeCallback(
+    WebViewEditUrlAction(
         this
     )
     )

@@ -2,10 +2,10 @@ package com.elvizo.qallq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ui.callback2.WindowModeFourCallback
-import app.ui.callback2.WindowModeOneCallback
-import app.ui.callback2.WindowModeTwoCallback
-import app.ui.callback2.WindowViewModelStatusThreeCallback
+import app.ui.callback2.WindowFourthTabAction
+import app.ui.callback2.WindowCloseAction
+import app.ui.callback2.WindowBackAction
+import app.ui.callback2.WindowDeleteAction
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.binding.command.BindingCommand
 
@@ -20,15 +20,15 @@ class WindowViewModel(application: Application) : BaseViewModel(application) {
     val pageIndex = MutableLiveData<Int>()
 
     val firstTabCommand: BindingCommand<Any> = BindingCommand<Any>(
-        WindowModeOneCallback(this)
+        WindowCloseAction(this)
     )
     val secondTabCommand: BindingCommand<Any> = BindingCommand<Any>(
-        WindowModeTwoCallback(this)
+        WindowBackAction(this)
     )
     val thirdTabCommand: BindingCommand<Any> = BindingCommand<Any>(
-        WindowViewModelStatusThreeCallback(this)
+        WindowDeleteAction(this)
     )
     val fourthTabCommand: BindingCommand<Any> = BindingCommand<Any>(
-        WindowModeFourCallback(this)
+        WindowFourthTabAction(this)
     )
 }

@@ -3,7 +3,7 @@ package app.ui.callback2
 import com.elvizo.qallq.ui.home.HistoryViewModel
 import com.svkj.basemvvm.binding.command.BindingAction
 
-class HistoryModeThreeCallback(private val viewModel: HistoryViewModel) : BindingAction {
+class HistoryClearAction(private val viewModel: HistoryViewModel) : BindingAction {
     override fun call() {
         // Setting value is synchronous and allowed only on the main thread.
         viewModel.resultLiveData.value = 3

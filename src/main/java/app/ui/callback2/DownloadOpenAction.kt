@@ -1,13 +1,13 @@
 package app.ui.callback2
 
-import com.elvizo.qallq.ui.home.WindowViewModel
+import com.elvizo.qallq.ui.home.DownloadViewModel
 import com.svkj.basemvvm.binding.command.BindingAction
 
-class WindowViewModelStatusThreeCallback(val viewModel: WindowViewModel) : BindingAction {
+class DownloadOpenAction(val viewModel: DownloadViewModel) : BindingAction {
   /**
    * setValue is used, so this must be called on the main thread.
    */
   override fun call() {
-    viewModel.pageIndex.value = 3
+    viewModel.resultLiveData.value = 2
   }
 }

@@ -1,13 +1,13 @@
 package app.ui.callback2
 
-import com.elvizo.qallq.ui.home.DownloadViewModel
+import com.elvizo.qallq.ui.home.WindowViewModel
 import com.svkj.basemvvm.binding.command.BindingAction
 
-class DownloadViewModelStatusFourCallback(val viewModel: DownloadViewModel) : BindingAction {
+class WindowDeleteAction(val viewModel: WindowViewModel) : BindingAction {
   /**
    * setValue is used, so this must be called on the main thread.
    */
   override fun call() {
-    viewModel.resultLiveData.value = 4
+    viewModel.pageIndex.value = 3
   }
 }

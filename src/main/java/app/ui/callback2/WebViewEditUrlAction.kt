@@ -1,13 +1,13 @@
 package app.ui.callback2
 
-import com.elvizo.qallq.ui.home.DownloadViewModel
+import com.elvizo.qallq.ui.home.WebViewViewModel
 import com.svkj.basemvvm.binding.command.BindingAction
 
-class DownloadViewModelStatusThreeCallback(val viewModel: DownloadViewModel) : BindingAction {
+class WebViewEditUrlAction(val viewModel: WebViewViewModel) : BindingAction {
   /**
    * setValue is used, so this must be called on the main thread.
    */
   override fun call() {
-    viewModel.resultLiveData.value = 3
+    viewModel.selectedIndex.value = 3
   }
 }

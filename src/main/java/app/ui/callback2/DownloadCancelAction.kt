@@ -1,13 +1,13 @@
 package app.ui.callback2
 
-import com.elvizo.qallq.ui.home.WebViewViewModel
+import com.elvizo.qallq.ui.home.DownloadViewModel
 import com.svkj.basemvvm.binding.command.BindingAction
 
-class WebViewViewModelStatusThreeCallback(val viewModel: WebViewViewModel) : BindingAction {
+class DownloadCancelAction(val viewModel: DownloadViewModel) : BindingAction {
   /**
    * setValue is used, so this must be called on the main thread.
    */
   override fun call() {
-    viewModel.selectedIndex.value = 3
+    viewModel.resultLiveData.value = 4
   }
 }
