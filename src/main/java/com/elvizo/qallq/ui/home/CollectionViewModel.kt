@@ -2,7 +2,7 @@ package com.elvizo.qallq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ui.callback2.SetCollectionModeOneAction
+import app.ui.callback2.NewFolderAction
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.binding.command.BindingCommand
 
@@ -13,6 +13,6 @@ class CollectionViewModel(application: Application) : BaseViewModel(application)
      */
     val stateLiveData = MutableLiveData<Int>()
 
-    val fileLoader = BindingCommand<Any>(SetCollectionModeOneAction(this))
+    val fileLoader = BindingCommand<Any>(NewFolderAction(this))
 
 }

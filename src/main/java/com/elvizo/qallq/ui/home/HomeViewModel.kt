@@ -2,9 +2,9 @@ package com.elvizo.qallq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ui.callback2.SetModeOneAction
-import app.ui.callback2.SetModeThreeAction
-import app.ui.callback2.SetModeTwoAction
+import app.ui.callback2.HomeScanAction
+import app.ui.callback2.HomeHideIconMaskAction
+import app.ui.callback2.HomeMenuAction
 import app.ui.callback2.ToggleDeepSearchAction
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.binding.command.BindingCommand
@@ -29,19 +29,19 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     )
     @JvmField
     val searchCommand = BindingCommand<Any>(
-    SetModeOneAction(
+    HomeScanAction(
         this
     )
     )
     @JvmField
     val qaCommand = BindingCommand<Any>(
-    SetModeTwoAction(
+    HomeMenuAction(
         this
     )
     )
     @JvmField
     val iconCommand = BindingCommand<Any>(
-    SetModeThreeAction(
+    HomeHideIconMaskAction(
         this
     )
     )
