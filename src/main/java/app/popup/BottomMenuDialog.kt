@@ -74,7 +74,6 @@ class BottomMenuDialog(val activity: Activity) : Dialog(activity) {
          * The size is applied only when the drag ends, not on each progress change.
          */
         override fun onStopTrackingTouch(seekBar: SeekBar) {
-            seekBar.progress
             // Inverse of the mapping in onCreate: progress 0 gives 10 and progress max gives 24.
             val newPX = seekBar.progress * 14 / seekBar.max + 10
             // The size is saved before any live update, so it is kept even when no WebView

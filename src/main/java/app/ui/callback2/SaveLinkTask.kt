@@ -2,7 +2,6 @@ package app.ui.callback2
 
 import android.text.TextUtils
 import app.data.entity.RecordEntity
-import com.elvizo.qallq.databinding.FragmentWebviewBinding
 import com.elvizo.qallq.ui.home.WebViewFragment
 import common.util.AppPrefs
 import java.util.concurrent.Executors
@@ -22,7 +21,6 @@ class SaveLinkTask(private val fragment: WebViewFragment) : Runnable {
             !AppPrefs.isNoTrace(fragment.context) && !TextUtils.isEmpty(fragment.currentUrl) && fragment.currentUrl!!
                 .startsWith("http")
         ) {
-            "保存链接-》mRecordTitle:${fragment.recordTitle}    text->${(fragment.binding as FragmentWebviewBinding).titleText.text}"
             // 保存上一次记录
             fragment.lastRecordTitle = fragment.recordTitle!!
             fragment.lastUrl = fragment.currentUrl!!

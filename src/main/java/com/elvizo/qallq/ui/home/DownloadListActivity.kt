@@ -50,16 +50,15 @@ class DownloadListActivity : MvvmActivity<DownloadViewModel, ActivityDownloadLis
     }
 
     override fun initView() {
-        var dataBinding = binding as ActivityDownloadListBinding
-        AdLoader.getInstance().loadFeedAd(context, dataBinding.frameContainer, 4, "下载底部信息流", null)
+        AdLoader.getInstance().loadFeedAd(context, binding.frameContainer, 4, "下载底部信息流", null)
 
         downloadAdapter = DownloadAdapter(this)
         mAdapter = DownHisAdapter(this).apply {
             onItemClickListener = DownloadItemClickListener(this@DownloadListActivity, this)
             onItemLongClickListener = DownloadItemLongClickListener(this@DownloadListActivity, this)
         }
-        dataBinding.downloadRecyclerView.adapter = downloadAdapter
-        dataBinding.historyRecyclerView.adapter = mAdapter
+        binding.downloadRecyclerView.adapter = downloadAdapter
+        binding.historyRecyclerView.adapter = mAdapter
         getHisData()
     }
 

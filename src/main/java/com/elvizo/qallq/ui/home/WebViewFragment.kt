@@ -64,7 +64,6 @@ class WebViewFragment : MvvmFragment<WebViewViewModel, FragmentWebviewBinding>()
         netType = if (arguments == null) 0 else requireArguments().getInt("netType", 0)
         currentUrl = initialUrl
         mViewModel.selectedIndex.value = defaultIndex
-        if (isAdded) context
 
         // Setup URL editor listener
         binding.urlInput.setOnEditorActionListener(
