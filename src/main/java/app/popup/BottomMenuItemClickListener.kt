@@ -42,19 +42,19 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
             when (i) {
                 0 -> {
                     // The flag is read through AppPrefs but written with a synchronous commit. The
-                    // toast uses the old value z, so !z means the flag was just turned on.
-                    val z = AppPrefs.getBoolean(dialog.context, "protect")
+                    // toast uses the old value wasOn, so !wasOn means the flag was just turned on.
+                    val wasOn = AppPrefs.getBoolean(dialog.context, "protect")
                     dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", 0)
-                        .edit().putBoolean("protect", !z).commit()
-                    AppPrefs.showToast(dialog.activity, if (!z) "已开启广告拦截，广告将减少出现！" else "已关闭广告拦截")
+                        .edit().putBoolean("protect", !wasOn).commit()
+                    AppPrefs.showToast(dialog.activity, if (!wasOn) "已开启广告拦截，广告将减少出现！" else "已关闭广告拦截")
                 }
                 1 -> {
-                    val z = AppPrefs.getBoolean(dialog.context, "fullScreen")
+                    val wasOn = AppPrefs.getBoolean(dialog.context, "fullScreen")
                     // The title bar visibility follows the new value, not the old one.
-                    val newVal = !z
+                    val newVal = !wasOn
                     dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", 0)
                         .edit().putBoolean("fullScreen", newVal).commit()
-                    AppPrefs.showToast(dialog.activity, if (!z) "已开启全屏" else "已关闭全屏")
+                    AppPrefs.showToast(dialog.activity, if (!wasOn) "已开启全屏" else "已关闭全屏")
                     (dialog.activity as? MainActivity)?.setTitleBarVisible(newVal)
                 }
                 3 -> {
@@ -104,11 +104,11 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                 }
                 7 -> dialog.activity.startActivity(Intent(dialog.activity, HistoryActivity::class.java))
                 8 -> {
-                    val z = AppPrefs.isEyeMode(dialog.activity)
+                    val wasOn = AppPrefs.isEyeMode(dialog.activity)
                     // The banner visibility follows the new eye-mode value.
-                    val newVal = !z
+                    val newVal = !wasOn
                     AppPrefs.setEyeMode(dialog.activity, newVal)
-                    AppPrefs.showToast(dialog.activity, if (!z) "已开启护眼模式" else "已关闭护眼模式")
+                    AppPrefs.showToast(dialog.activity, if (!wasOn) "已开启护眼模式" else "已关闭护眼模式")
                     (dialog.activity as? MainActivity)?.setBannerVisible(newVal)
                 }
                 10 -> dialog.activity.startActivity(Intent(dialog.activity, DownloadListActivity::class.java))
@@ -146,12 +146,12 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                     AppState.noImageMode.postValue(true)
                 }
                 13 -> {
-                    val z = AppPrefs.isNoTrace(dialog.activity)
+                    val wasOn = AppPrefs.isNoTrace(dialog.activity)
                     // Stores the inverse of isNoTrace under "record_setting". The toast reports
-                    // based on the prior value z.
+                    // based on the prior value wasOn.
                     dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", 0)
-                        .edit().putBoolean("record_setting", !z).commit()
-                    if (z) AppPrefs.showToast(dialog.activity, "已关闭无痕模式")
+                        .edit().putBoolean("record_setting", !wasOn).commit()
+                    if (wasOn) AppPrefs.showToast(dialog.activity, "已关闭无痕模式")
                     else AppPrefs.showToast(dialog.activity, "已开启无痕模式")
                 }
                 // Requires the host to be a MainActivity. Any other host makes this cast throw

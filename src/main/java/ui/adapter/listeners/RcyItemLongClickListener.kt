@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RcyItemLongClickListener(private val adapter:RcyItemAdapter) : BaseQuickAdapter.OnItemLongClickListener{
-    override fun onItemLongClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i1: Int): Boolean {
+    override fun onItemLongClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         ConfirmDialog(adapter.context).show("确认删除吗？", {
             // Runs only after confirmation: the database delete happens on IO, then the row is
             // removed on Main.
             CoroutineScope(Dispatchers.IO).launch {
-                MyRoomDatabase.getInstance().recordDao().delete(baseQuickAdapter.data[i1] as StarEntity)
+                MyRoomDatabase.getInstance().recordDao().delete(baseQuickAdapter.data[position] as StarEntity)
                 withContext(Dispatchers.Main) {
-                    baseQuickAdapter.remove(i1)
+                    baseQuickAdapter.remove(position)
                 }
             }
         })
