@@ -2,6 +2,7 @@ package app.popup
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -46,14 +47,14 @@ class BottomMenuDialog(val activity: Activity) : Dialog(activity) {
         val options2 = listOf(*options)
         // The saved ColorPosition picks the highlighted option, and a value outside 0..4
         // highlights none.
-        selectItem(context.getSharedPreferences("JUZHEN_Account_DATA", 0).getInt("ColorPosition", 0), options2)
+        selectItem(context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getInt("ColorPosition", 0), options2)
         binding.firstOption.setOnClickListener(FirstOptionClickListener(this, options2))
         binding.themeOption.setOnClickListener(ThemeOptionClickListener(this, options2))
         binding.secondOption.setOnClickListener(SecondOptionClickListener(this, options2))
         binding.thirdOption.setOnClickListener(ThirdOptionClickListener(this, options2))
         binding.fourthOption.setOnClickListener(FourthOptionClickListener(this, options2))
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 5)
-        val webviewFontSize = activity.getSharedPreferences("JUZHEN_Account_DATA", 0).getInt("webview_font_size", 14)
+        val webviewFontSize = activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getInt("webview_font_size", 14)
         // Seek bar range maps font sizes 10..24
         binding.fontSizeSeekBar.progress = (binding.fontSizeSeekBar.max * (webviewFontSize - 10) / 14).coerceIn(0, binding.fontSizeSeekBar.max)
         binding.fontSizeSeekBar.setOnSeekBarChangeListener(TextSizeSeekListener(10,24,this))

@@ -44,7 +44,7 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                     // The flag is read through AppPrefs but written with a synchronous commit. The
                     // toast uses the old value wasOn, so !wasOn means the flag was just turned on.
                     val wasOn = AppPrefs.getBoolean(dialog.context, "protect")
-                    dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", 0)
+                    dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                         .edit().putBoolean("protect", !wasOn).commit()
                     AppPrefs.showToast(dialog.activity, if (!wasOn) "已开启广告拦截，广告将减少出现！" else "已关闭广告拦截")
                 }
@@ -52,7 +52,7 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                     val wasOn = AppPrefs.getBoolean(dialog.context, "fullScreen")
                     // The title bar visibility follows the new value, not the old one.
                     val newVal = !wasOn
-                    dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", 0)
+                    dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                         .edit().putBoolean("fullScreen", newVal).commit()
                     AppPrefs.showToast(dialog.activity, if (!wasOn) "已开启全屏" else "已关闭全屏")
                     (dialog.activity as? MainActivity)?.setTitleBarVisible(newVal)
@@ -133,12 +133,12 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                     // and no toast is shown.
                     when (imgMode) {
                         0 -> {
-                            dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", 0)
+                            dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                                 .edit().putInt("webview_img_status", 1).commit()
                             AppPrefs.showToast(dialog.activity, "已开启无图模式")
                         }
                         1 -> {
-                            dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", 0)
+                            dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                                 .edit().putInt("webview_img_status", 0).commit()
                             AppPrefs.showToast(dialog.activity, "已关闭无图模式")
                         }
@@ -149,7 +149,7 @@ class BottomMenuItemClickListener(dialog: BottomMenuDialog, adapter: BottomMenuA
                     val wasOn = AppPrefs.isNoTrace(dialog.activity)
                     // Stores the inverse of isNoTrace under "record_setting". The toast reports
                     // based on the prior value wasOn.
-                    dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", 0)
+                    dialog.activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                         .edit().putBoolean("record_setting", !wasOn).commit()
                     if (wasOn) AppPrefs.showToast(dialog.activity, "已关闭无痕模式")
                     else AppPrefs.showToast(dialog.activity, "已开启无痕模式")

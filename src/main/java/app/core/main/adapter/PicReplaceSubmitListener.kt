@@ -2,7 +2,7 @@ package app.core.main.adapter
 
 import android.view.View
 import com.elvizo.qallq.adapter.PicReplaceAdapter
-import com.elvizo.qallq.bean.ExamBean1
+import com.elvizo.qallq.bean.PicReplaceExamBean
 import com.elvizo.qallq.databinding.ItemPicReplaceBinding
 
 /** Submits the typed value once; an answered item or an empty field is ignored. */
@@ -10,7 +10,7 @@ class PicReplaceSubmitListener(
     val binding: ItemPicReplaceBinding,
     val adapter: PicReplaceAdapter,
     val position: Int,
-    val data: ExamBean1
+    val data: PicReplaceExamBean
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val input = binding.answerInput.text.toString()

@@ -21,7 +21,7 @@ class CalculatorAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
         with(holder as CalculatorViewHolder) {
             // The theme index is read on every bind and falls back to 4. resourceId must have an
             // entry at that index, or the lookup throws.
-            val spCal = context.getSharedPreferences("JUZHEN_Account_DATA", 0)
+            val spCal = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
             val mode = spCal.getInt("themeType", 4)
             this.image.setImageResource(items[position].resourceId[mode])
             // The bind-time position is captured here, so rows must be rebound after the list

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.elvizo.qallq.R
-import com.elvizo.qallq.bean.ExamBean1
+import com.elvizo.qallq.bean.PicReplaceExamBean
 import com.elvizo.qallq.databinding.ItemPicReplaceBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import app.core.main.adapter.PicReplaceBackClickListener
@@ -20,14 +20,14 @@ import app.core.main.adapter.PicReplaceSubmitListener
 import app.core.main.util.AnswerChecker
 
 /**
- * Adapter over mList; each ExamBean1.exam holds picture equations separated by newlines.
+ * Adapter over mList; each PicReplaceExamBean.exam holds picture equations separated by newlines.
  */
 class PicReplaceAdapter(
     context: Activity?,
 
     val activity: Activity,
 
-    var mList: ArrayList<ExamBean1>,
+    var mList: ArrayList<PicReplaceExamBean>,
     var currentTime: LiveData<String?>,
     var correct: LiveData<Int?>,
     var mistake: LiveData<Int?>,
@@ -38,7 +38,7 @@ class PicReplaceAdapter(
 
     companion object {
         // Compares the typed answer with the expected one and shows the result
-        fun checkAnswer(bind: ItemPicReplaceBinding, exam: ExamBean1,adapter: PicReplaceAdapter,position: Int): Boolean {
+        fun checkAnswer(bind: ItemPicReplaceBinding, exam: PicReplaceExamBean,adapter: PicReplaceAdapter,position: Int): Boolean {
             val yourAnswer=bind.answerInput.text.toString()
             // The comparison is exact string equality with no trimming. "5" and " 5" or "05" count
             // as wrong.
@@ -77,7 +77,7 @@ class PicReplaceAdapter(
     }
     override fun bindData(binding: ViewDataBinding?, t: Any?, position: Int) {
         binding as ItemPicReplaceBinding
-        t as ExamBean1
+        t as PicReplaceExamBean
         val data=mList[position]
         val chars=data.exam
         Log.i("666666",chars)
@@ -168,7 +168,7 @@ class PicReplaceAdapter(
                binding.next.text="下一题"
            }
 
-        // The bound ExamBean1 is passed along so the listener checks against this item's own
+        // The bound PicReplaceExamBean is passed along so the listener checks against this item's own
         // answer.
         binding.submit.setOnClickListener(PicReplaceSubmitListener(binding,this,position,data))
         binding.next.setOnClickListener(PicReplaceNextClickListener(this))

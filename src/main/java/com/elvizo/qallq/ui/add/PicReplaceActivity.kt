@@ -9,7 +9,7 @@ import app.ad.util.AdLoader
 import app.core.main.util.AnswerChecker
 import com.elvizo.qallq.R
 import com.elvizo.qallq.adapter.PicReplaceAdapter
-import com.elvizo.qallq.bean.ExamBean1
+import com.elvizo.qallq.bean.PicReplaceExamBean
 import com.elvizo.qallq.databinding.ActivityPicReplaceBinding
 import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.delay
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlin.random.Random
 
 class PicReplaceActivity : MvvmActivity<PicReplaceViewModel, ActivityPicReplaceBinding>() {
-    var exams = ArrayList<ExamBean1>()
+    var exams = ArrayList<PicReplaceExamBean>()
 
     lateinit var adapter: PicReplaceAdapter
     lateinit var recyclerView: ViewPager2
@@ -116,7 +116,7 @@ class PicReplaceActivity : MvvmActivity<PicReplaceViewModel, ActivityPicReplaceB
             }
 
             mViewModel.exams.value!!.add(
-                ExamBean1(result.first, "", 0, result.second, result.third)
+                PicReplaceExamBean(result.first, "", 0, result.second, result.third)
             )
         }
         // Same list instance as the ViewModel's, so answers written in onAnswer are seen through

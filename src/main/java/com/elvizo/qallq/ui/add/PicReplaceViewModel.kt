@@ -3,7 +3,7 @@ package com.elvizo.qallq.ui.add
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.elvizo.qallq.bean.ExamBean1
+import com.elvizo.qallq.bean.PicReplaceExamBean
 import com.svkj.basemvvm.base.BaseViewModel
 import kotlinx.coroutines.Job
 
@@ -24,7 +24,7 @@ class PicReplaceViewModel(application: Application) : BaseViewModel(application)
      * PicReplaceActivity fills this with ten questions and keeps the same list instance, so
      * answers recorded there are held here.
      */
-    val exams = MutableLiveData<ArrayList<ExamBean1>>(ArrayList())
+    val exams = MutableLiveData<ArrayList<PicReplaceExamBean>>(ArrayList())
     val timeText = MutableLiveData<String?>()
     val timeTextData: LiveData<String?> = timeText
 

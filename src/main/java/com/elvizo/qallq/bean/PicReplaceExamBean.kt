@@ -1,9 +1,9 @@
 package com.elvizo.qallq.bean
 
 /**
- * Like ExamBean, with ans and image instead of title and type.
+ * One picture-substitution item: like ExamBean, with ans and image instead of title and type.
  */
-class ExamBean1(
+class PicReplaceExamBean(
     val exam: String,
     var yourans: String,
     var correct: Int,
